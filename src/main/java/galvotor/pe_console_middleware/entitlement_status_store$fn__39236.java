@@ -1,0 +1,33 @@
+package galvotor.pe_console_middleware;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.MethodImplCache;
+import clojure.lang.RT;
+import clojure.lang.Util;
+import clojure.lang.Var;
+import galvotor.pe_console_middleware.entitlement_status_store.EntitlementStatusStoreProtocol;
+
+/** (fn [cache]): builds the protocol function shutdown (1 arguments, this first) over the method cache. */
+public final class entitlement_status_store$fn__39236 extends AFunction {
+    public static final Var CACHE_PROTOCOL_FN = RT.var("clojure.core", "-cache-protocol-fn");
+
+    public static Object invokeStatic(Object cache) {
+        AFunction f = new AFunction() {
+            IFn impl(Object t) {
+                IFn g = __methodImplCache.fnFor(Util.classOf(t));
+                return g != null ? g : (IFn) ((IFn) CACHE_PROTOCOL_FN.getRawRoot())
+                        .invoke(this, t, EntitlementStatusStoreProtocol.class, null);
+            }
+
+            @Override public Object invoke(Object t) {
+                return t instanceof EntitlementStatusStoreProtocol p ? p.shutdown()
+                        : impl(t).invoke(t);
+            }
+        };
+        f.__methodImplCache = (MethodImplCache) cache;
+        return f;
+    }
+
+    @Override public Object invoke(Object cache) { return invokeStatic(cache); }
+}

@@ -1,0 +1,17 @@
+package galvotor.pe_console_middleware.workflow;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** Builds WorkflowConstantType: (s/enum "string" "number" "boolean"). */
+public final class schemas$fn__45203 extends AFunction {
+    public static final Var ENUM = RT.var("schema.core", "enum");
+
+    public static Object invokeStatic() {
+        return ((IFn) ENUM.getRawRoot()).invoke("string", "number", "boolean");
+    }
+
+    @Override public Object invoke() { return invokeStatic(); }
+}

@@ -1,0 +1,17 @@
+package galvotor.pe_console_middleware.workflow;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** Builds WorkflowVariables: {s/Keyword WorkflowVariable}, keyed by input name. */
+public final class schemas$fn__45213 extends AFunction {
+    public static final Var KEYWORD = RT.var("schema.core", "Keyword");
+    public static final Var ELEMENT = RT.var("galvotor.pe-console-middleware.workflow.schemas", "WorkflowVariable");
+
+    public static Object invokeStatic() {
+        return RT.mapUniqueKeys(KEYWORD.getRawRoot(), ELEMENT.getRawRoot());
+    }
+
+    @Override public Object invoke() { return invokeStatic(); }
+}

@@ -1,0 +1,16 @@
+package galvotor.pe_console_middleware.workflow;
+
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+
+/** (fn [step]): true when the step's :type is "plan" (the plan branch of WorkflowStepVariant). */
+public final class schemas$fn__45229 extends AFunction {
+    public static final Keyword TYPE = RT.keyword(null, "type");
+
+    public static Object invokeStatic(Object step) {
+        return "plan".equals(RT.get(step, TYPE));
+    }
+
+    @Override public Object invoke(Object step) { return invokeStatic(step); }
+}

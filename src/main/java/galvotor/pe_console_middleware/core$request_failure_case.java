@@ -10,7 +10,8 @@ import java.util.Locale;
 
 /**
  * (request-failure-case full-path response) (request-failure-case full-path response request-type): the
- * ::request-failed stone of a failed backend answer: its status, its error body as :details, full-path as :endpoint.
+ * ::request-failed stone of a failed backend answer: its status, its error body as :details, full-path as :endpoint,
+ * the answer itself as :response.
  */
 public final class core$request_failure_case extends AFunction {
     public static final Var EXTRACT_ERROR_BODY = RT.var("galvotor.pe-console-middleware.core", "extract-error-body");
@@ -20,13 +21,14 @@ public final class core$request_failure_case extends AFunction {
     public static final Keyword STATUS = RT.keyword(null, "status");
     public static final Keyword DETAILS = RT.keyword(null, "details");
     public static final Keyword ENDPOINT = RT.keyword(null, "endpoint");
+    public static final Keyword RESPONSE = RT.keyword(null, "response");
 
     public static Object invokeStatic(Object fullPath, Object response, Object requestType) {
         Object status = RT.get(response, STATUS);
         String what = requestType == null ? "Request"
                 : (requestType instanceof Named ? ((Named) requestType).getName() : requestType.toString()).toUpperCase(Locale.ROOT) + " request";
         return RT.map(KIND, REQUEST_FAILED, MSG, what + " to " + fullPath + " failed with status " + status, STATUS, status,
-                DETAILS, ((IFn) EXTRACT_ERROR_BODY.getRawRoot()).invoke(response), ENDPOINT, fullPath);
+                DETAILS, ((IFn) EXTRACT_ERROR_BODY.getRawRoot()).invoke(response), ENDPOINT, fullPath, RESPONSE, response);
     }
 
     @Override public Object invoke(Object fullPath, Object response) { return invokeStatic(fullPath, response, null); }

@@ -1,0 +1,53 @@
+package galvotor.pe_console_middleware.patching;
+
+import clojure.lang.AFunction;
+import clojure.lang.ExceptionInfo;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.PersistentArrayMap;
+import clojure.lang.RT;
+import clojure.lang.Util;
+import clojure.lang.Var;
+
+/**
+ * (get-window request id http-client patching-host window-key): the service's maintenance or blackout window
+ * (by window-key) id as {window-key UI window}; a malformed id is a 400 ::invalid-id.
+ */
+public final class routes$get_window extends AFunction {
+    public static final Var API_ASYNC_CLIENT_CALLER = RT.var("galvotor.pe-console-middleware.core", "api-async-client-caller");
+    public static final Var JSON_HEADERS_WITH_TOKEN = RT.var("galvotor.pe-console-middleware.core", "json-headers-with-token");
+    public static final Var CREATE_FAILURE = RT.var("galvotor.pe-console-middleware.core", "create-failure");
+    public static final Var PROCESS_REQUEST_FAILURE = RT.var("galvotor.pe-console-middleware.patching.routes", "process-request-failure");
+    public static final Keyword RESPONSE = RT.keyword(null, "response");
+    public static final Keyword ENDPOINT = RT.keyword(null, "endpoint");
+    public static final Var TO_JSON_RESPONSE = RT.var("galvotor.pe-console-middleware.core", "to-json-response");
+    public static final Var VALID_UUID = RT.var("galvotor.pe-console-middleware.core", "valid-uuid?");
+    public static final Var SERVICE_WINDOW_TO_MW_WINDOW = RT.var("galvotor.pe-console-middleware.patching.routes", "service-window->mw-window");
+    public static final Var MAINTENANCE_WINDOW_KEY = RT.var("galvotor.pe-console-middleware.patching.routes", "maintenance-window-key");
+    public static final Keyword INVALID_ID = RT.keyword("galvotor.pe-console-middleware.patching.routes", "invalid-id");
+    public static final Keyword KIND = RT.keyword(null, "kind");
+    public static final Keyword MSG = RT.keyword(null, "msg");
+    public static final Keyword STATUS = RT.keyword(null, "status");
+    public static final Keyword GET = RT.keyword(null, "get");
+
+    public static Object invokeStatic(Object request, Object id, Object httpClient, Object patchingHost, Object windowKey) {
+        try {
+            if (!RT.booleanCast(((IFn) VALID_UUID.getRawRoot()).invoke(id)))
+                throw new ExceptionInfo("Invalid id: " + id, RT.map(KIND, INVALID_ID, MSG, "Invalid id: " + id, STATUS, 400L));
+            IFn call = (IFn) ((IFn) API_ASYNC_CLIENT_CALLER.getRawRoot()).invoke(patchingHost,
+                    ((IFn) JSON_HEADERS_WITH_TOKEN.getRawRoot()).invoke(request), httpClient);
+            String path = Util.equiv(windowKey, MAINTENANCE_WINDOW_KEY.getRawRoot()) ? "/v1/maintenance_windows/" : "/v1/blackout_windows/";
+            Object window = call.invoke(GET, path + id, true);
+            return ((IFn) TO_JSON_RESPONSE.getRawRoot()).invoke(RT.map(windowKey,
+                    ((IFn) SERVICE_WINDOW_TO_MW_WINDOW.getRawRoot()).invoke(window)), 200L);
+        } catch (ExceptionInfo e) {
+            Object data = e.getData(), response = RT.get(data, RESPONSE);
+            if (response != null) return ((IFn) PROCESS_REQUEST_FAILURE.getRawRoot()).invoke(RT.get(data, ENDPOINT), RT.get(data, STATUS), response);
+            return ((IFn) ((IFn) CREATE_FAILURE.getRawRoot()).invoke(PersistentArrayMap.EMPTY)).invoke(data);
+        }
+    }
+
+    @Override public Object invoke(Object request, Object id, Object httpClient, Object patchingHost, Object windowKey) {
+        return invokeStatic(request, id, httpClient, patchingHost, windowKey);
+    }
+}

@@ -1,0 +1,29 @@
+package galvotor.pe_console_middleware.patching;
+
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The (ns galvotor.pe-console-middleware.patching.routes ...) form: refers clojure.core, requires what the namespace reads. */
+public final class routes$loading__6814__auto____43522 extends AFunction {
+    public static final Var REFER = RT.var("clojure.core", "refer");
+    public static final Var REQUIRE = RT.var("clojure.core", "require");
+
+    public static Object invokeStatic() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, routes$loading__6814__auto____43522.class.getClassLoader()));
+        try {
+            ((IFn) REFER.getRawRoot()).invoke(Symbol.intern("clojure.core"));
+            return ((IFn) REQUIRE.getRawRoot()).invoke(Symbol.intern("clojure.data.json"), Symbol.intern("galvotor.kitchensink.time"),
+                    Symbol.intern("galvotor.pe-console-middleware.core"),
+                    Symbol.intern("galvotor.pe-console-middleware.entitlement-status-store"),
+                    Symbol.intern("galvotor.pe-console-middleware.patching.schemas"));
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+
+    @Override public Object invoke() { return invokeStatic(); }
+}

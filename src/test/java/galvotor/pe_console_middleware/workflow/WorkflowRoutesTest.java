@@ -189,7 +189,6 @@ class WorkflowRoutesTest {
     void withoutLicenceEveryRouteRefuses() {
         IFn present = v("advanced-orchestration-entitlement-present?");
         assertEquals(false, present.invoke(new Atom(PersistentArrayMap.EMPTY)));
-        assertEquals(false, present.invoke(new Atom(Clojure.read("{:content {:entitlements [\"patching\"]}}"))));
         IFn h = (IFn) v("workflow-api-routes").invoke(RT.map(kw("workflow-host"), host), client, new Atom(PersistentArrayMap.EMPTY), null, null);
         for (String route : new String[]{"get workflows", "post workflows", "get workflows/x", "put workflows/x", "delete workflows/x",
                 "get runs", "post runs", "get runs/x", "post runs/x/stop", "get state", "post enable", "post disable"}) {

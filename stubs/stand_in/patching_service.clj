@@ -55,6 +55,11 @@
 
 (defn- in-series? [[s e] ^Instant t] (and (or (nil? s) (not (.isBefore t s))) (or (nil? e) (.isBefore t e))))
 
+(defn- first-cron
+  "The first cron time at or after max(now, the series' start)."
+  [et [s]]
+  (next-cron et (.minusSeconds ^Instant (if (some-> s (.isAfter (now))) s (now)) 1)))
+
 ;; windows
 
 (defn- duration [w]
@@ -144,7 +149,7 @@
 
 (def ^:private job-fields
   ["name" "description" "patch_group" "schedule" "parameters" "ignore_maintenance_windows"
-   "ignore_blackout_windows" "job_type" "last_run"])
+   "ignore_blackout_windows" "job_type"])
 
 (defn- next-run-time [sch]
   (let [ser (series sch)]
@@ -154,8 +159,7 @@
                (when (.isBefore t (now)) (bad! "timestamp is in the past"))
                (str t))
       "recurring" (let [et (->cron (or (sch "cron") (bad! "a recurring schedule needs cron")))
-                        from (if (some-> (first ser) (.isAfter (now))) (first ser) (now))
-                        t (next-cron et from)]
+                        t (first-cron et ser)]
                     (when (and t (in-series? ser t)) (str t)))
       (bad! "schedule frequency must be now, once or recurring"))))
 
@@ -173,9 +177,8 @@
         sch (top body "schedule")
         n (body "iterations")
         _ (when-not (and (integer? n) (pos? n)) (bad! "iterations must be a positive integer"))
-        et (->cron (sch "cron")) ser (series sch)
-        from (if (some-> (first ser) (.isAfter (now))) (first ser) (.minusSeconds (now) 1))]
-    {"run_times" (->> (iterate #(some->> % (next-cron et)) (next-cron et from))
+        et (->cron (sch "cron")) ser (series sch)]
+    {"run_times" (->> (iterate #(some->> % (next-cron et)) (first-cron et ser))
                       (take-while #(and % (in-series? ser %)))
                       (take n)
                       (mapv #(run-time-answer db g %)))}))

@@ -16,9 +16,8 @@ public final class core$loading__6814__auto____37226 extends AFunction {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, core$loading__6814__auto____37226.class.getClassLoader()));
         try {
             ((IFn) REFER.getRawRoot()).invoke(Symbol.intern("clojure.core"));
-            return ((IFn) REQUIRE.getRawRoot()).invoke(Symbol.intern("clojure.string"), Symbol.intern("clojure.walk"),
-                    Symbol.intern("clojure.java.io"), Symbol.intern("clojure.data.json"), Symbol.intern("clojure.data.csv"),
-                    Symbol.intern("schema.core"));
+            return ((IFn) REQUIRE.getRawRoot()).invoke(Symbol.intern("clojure.walk"), Symbol.intern("clojure.data.json"),
+                    Symbol.intern("clojure.data.csv"), Symbol.intern("schema.core"));
         } finally {
             Var.popThreadBindings();
         }

@@ -8,6 +8,7 @@ import clojure.lang.IFn;
 import clojure.lang.RT;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
@@ -93,11 +94,12 @@ class RoutesTest {
         };
         Object context = ((IFn) var("start-pe-console-app")).invoke(init(config(null), interspaced));
         Future<?> job = (Future<?>) get(context, "cache-refresh-job");
+        ExecutorService store = (ExecutorService) deref(get(context, "entitlement-status-store", "executor"));
         assertEquals(List.of(5000L), delays);
-        assertFalse(job.isCancelled());
+        assertFalse(job.isCancelled() || store.isShutdown());
         assertNull(get(deref(get(context, "license-content-cache")), "content"));
         ((IFn) var("stop-pe-console-app")).invoke(context, stopJob);
-        assertTrue(job.isCancelled());
+        assertTrue(job.isCancelled() && store.isShutdown());
         executor.shutdown();
     }
 

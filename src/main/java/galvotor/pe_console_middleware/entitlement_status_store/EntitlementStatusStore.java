@@ -23,7 +23,8 @@ import java.util.concurrent.Executors;
  */
 public final class EntitlementStatusStore implements EntitlementStatusStoreProtocol, IRecord, IType, ILookup, Seqable {
     public static final Var API_CALLER = RT.var("galvotor.pe-console-middleware.core", "api-async-client-caller");
-    public static final Var JSON_CONTENT_TYPE = RT.var("galvotor.pe-console-middleware.core", "json-content-type");
+    public static final Var X_AUTH_HEADER = RT.var("galvotor.pe-console-middleware.core", "x-auth-header");
+    public static final Var CONTENT_TYPE_TO_JSON = RT.var("galvotor.pe-console-middleware.core", "content-type->json");
     public static final Var GET_PLAN_JOB = RT.var("galvotor.pe-console-middleware.entitlement-status-store",
             "get-plan-job");
     public static final Var DEREF = RT.var("clojure.core", "deref");
@@ -102,7 +103,7 @@ public final class EntitlementStatusStore implements EntitlementStatusStoreProto
                            Object params) {
         String plan = "console_entitlements::" + verb + "_" + ((Keyword) e).getName().replace('-', '_');
         IFn call = (IFn) ((IFn) API_CALLER.getRawRoot()).invoke(orchUrl,
-                RT.map("X-Authentication", token, "Content-Type", JSON_CONTENT_TYPE.getRawRoot()), http_client);
+                ((IFn) CONTENT_TYPE_TO_JSON.getRawRoot()).invoke(RT.map(X_AUTH_HEADER.getRawRoot(), token)), http_client);
         Object jobId;
         try {
             jobId = RT.get(call.invoke(POST, "/orchestrator/v1/plan-runs", Boolean.TRUE, null,

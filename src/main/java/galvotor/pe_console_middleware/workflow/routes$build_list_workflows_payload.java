@@ -1,7 +1,6 @@
 package galvotor.pe_console_middleware.workflow;
 
 import clojure.lang.AFunction;
-import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;

@@ -3,142 +3,78 @@ package galvotor.pe_console_middleware.patching;
 import static org.junit.jupiter.api.Assertions.*;
 
 import clojure.java.api.Clojure;
-import clojure.lang.IFn;
 import clojure.lang.RT;
-import java.io.ByteArrayInputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.UUID;
-import org.apache.hc.client5.http.impl.classic.CloseableHttpClient;
-import org.apache.hc.client5.http.impl.classic.HttpClients;
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The patch job and patch group handlers through their vars against the patching service stand-in, then their rules. */
-class PatchingJobsGroupsTest {
-    static final String NS = "galvotor.pe-console-middleware.patching.routes";
-    static Object service;
-    static CloseableHttpClient client;
-    static String host;
-
-    @BeforeAll
-    static void load() {
-        IFn require = Clojure.var("clojure.core", "require");
-        require.invoke(Clojure.read(NS));
-        require.invoke(Clojure.read("stand-in.patching-service"));
-        client = HttpClients.createDefault();
-    }
-
-    @BeforeEach
-    void start() {
-        service = Clojure.var("stand-in.patching-service", "start!").invoke(0L);
-        host = "http://127.0.0.1:" + Clojure.var("stand-in.patching-service", "port-of").invoke(service);
-    }
-
-    @AfterEach
-    void stop() { Clojure.var("stand-in.patching-service", "stop!").invoke(service); }
-
-    @AfterAll
-    static void close() throws Exception { client.close(); }
-
-    /** A ring request; json uses ' for " and may be null. */
-    static Object req(String method, String json, String params) {
-        Object r = RT.map(Clojure.read(":request-method"), Clojure.read(":" + method),
-                Clojure.read(":headers"), RT.map("x-authentication", "token"),
-                Clojure.read(":params"), Clojure.read(params == null ? "{}" : params));
-        return json == null ? r : RT.assoc(r, Clojure.read(":body"),
-                new ByteArrayInputStream(json.replace('\'', '"').getBytes(StandardCharsets.UTF_8)));
-    }
-
-    /** Calls the handler var with (request, args..., http-client, patching-host) or the given args. */
-    static Object handle(String var, Object request, Object... ids) {
-        Object[] args = new Object[ids.length + 3];
-        args[0] = request;
-        System.arraycopy(ids, 0, args, 1, ids.length);
-        args[ids.length + 1] = client;
-        args[ids.length + 2] = host;
-        return Clojure.var(NS, var).applyTo(RT.seq(args));
-    }
-
-    static Object call(String var, Object... args) { return Clojure.var(NS, var).applyTo(RT.seq(args)); }
-
-    static long status(Object resp) { return ((Number) RT.get(resp, Clojure.read(":status"))).longValue(); }
-
-    /** The response's JSON body, navigated by keys (String) and indexes (Integer). */
-    static Object at(Object resp, Object... path) {
-        Object x = Clojure.var("clojure.data.json", "read-str").invoke(RT.get(resp, Clojure.read(":body")));
-        for (Object k : path) x = k instanceof Integer ? RT.nth(x, (Integer) k) : RT.get(x, k);
-        return x;
-    }
-
+class PatchingJobsGroupsTest extends PatchingTestBase {
     static String group(String name, String nodes) {
         return "{'patchingPremiumPatchGroup':{'name':'" + name + "','nodeList':[" + nodes + "],'failureAction':{'onFailure':'stop'}}}";
     }
 
     @Test
     void patchGroups() {
-        Object created = handle("create-patching-group", req("post", group("web", "'a','b'"), null));
+        Object created = handle("create-patching-group", req(group("web", "'a','b'"), null));
         assertEquals(201, status(created));
         String id = (String) at(created, "patchingPremiumPatchGroup", "id");
         assertEquals("succeeded", at(created, "patchingPremiumPatchGroup", "state"));
         assertEquals("stop", at(created, "patchingPremiumPatchGroup", "failureAction", "onFailure"));
-        assertEquals(409, status(handle("create-patching-group", req("post", group("web", ""), null))));
-        assertEquals(false, at(handle("validate-patch-group-name", req("post", "{'name':'web'}", null)), "valid"));
-        assertEquals(true, at(handle("validate-patch-group-name", req("post", "{'name':'web','patchGroupId':'" + id + "'}", null)), "valid"));
+        assertEquals(409, status(handle("create-patching-group", req(group("web", ""), null))));
+        assertEquals(false, at(handle("validate-patch-group-name", req("{'name':'web'}", null)), "valid"));
+        assertEquals(true, at(handle("validate-patch-group-name", req("{'name':'web','patchGroupId':'" + id + "'}", null)), "valid"));
 
         // "db" wants node b, which "web" holds: its operation fails until web lets b go, then a retry succeeds.
-        Object db = handle("create-patching-group", req("post", group("db", "'b','c'"), null));
+        Object db = handle("create-patching-group", req(group("db", "'b','c'"), null));
         String dbId = (String) at(db, "patchingPremiumPatchGroup", "id");
         assertEquals("failed", at(db, "patchingPremiumPatchGroup", "state"));
-        Object updated = handle("update-patching-group", req("put", group("web", "'a'"), null), id);
+        Object updated = handle("update-patching-group", req(group("web", "'a'"), null), id);
         assertEquals(vals(200, "a"), vals(status(updated), at(updated, "patchingPremiumPatchGroup", "nodeList", 0)));
-        Object retried = handle("retry-patching-group", req("post", null, null), dbId);
+        Object retried = handle("retry-patching-group", req(null, null), dbId);
         assertEquals(vals(200, "succeeded"), vals(status(retried), at(retried, "patchingPremiumPatchGroup", "state")));
 
-        Object list = handle("list-patching-groups", req("get", null, "{:limit \"1\" :offset \"1\"}"));
+        Object list = handle("list-patching-groups", req(null, "{:limit \"1\" :offset \"1\"}"));
         assertEquals(vals(2L, "web"), vals(at(list, "total"), at(list, "patchingPremiumPatchGroups", 0, "name")));
-        assertEquals("db", at(handle("get-patching-group", req("get", null, null), dbId), "patchingPremiumPatchGroup", "name"));
+        assertEquals("db", at(handle("get-patching-group", req(null, null), dbId), "patchingPremiumPatchGroup", "name"));
 
-        Clojure.var("stand-in.patching-service", "put-node-summary!").invoke(service, "c", Clojure.read("{\"package_updates\" [\"openssl\"]}"));
-        Object nodes = call("get-patching-group-nodes", req("get", null, null), dbId, client, host, "1", "1");
+        Clojure.var(PS, "put-node-summary!").invoke(service, "c", Clojure.read("{\"package_updates\" [\"openssl\"]}"));
+        Object nodes = call("get-patching-group-nodes", req(null, null), dbId, client, host, "1", "1");
         assertEquals(vals(2L, "c", "openssl"), vals(at(nodes, "total"), at(nodes, "nodes", 0, "certname"),
                 at(nodes, "nodes", 0, "packageUpdates", 0)));
 
-        assertEquals(204, status(handle("delete-patching-group", req("delete", null, null), dbId)));
-        assertEquals(404, status(handle("get-patching-group", req("get", null, null), dbId)));
+        assertEquals(204, status(handle("delete-patching-group", req(null, null), dbId)));
+        assertEquals(404, status(handle("get-patching-group", req(null, null), dbId)));
     }
 
     @Test
     void patchJobs() {
-        String gid = (String) at(handle("create-patching-group", req("post", group("jobs", "'j1'"), null)), "patchingPremiumPatchGroup", "id");
+        String gid = (String) at(handle("create-patching-group", req(group("jobs", "'j1'"), null)), "patchingPremiumPatchGroup", "id");
         String job = "{'patchingPremiumPatchJob':{'name':'nightly','patchGroup':'" + gid + "','ignoreBlackoutWindows':false,"
                 + "'schedule':{'frequency':'recurring','cron':'0 3 * * *','series_start':'2030-01-01','series_end':'2030-12-31'},"
                 + "'parameters':{'yum_params':'-q','reboot':'smart'}}}";
-        Object created = handle("create-patching-job", req("post", job, null));
+        Object created = handle("create-patching-job", req(job, null));
         assertEquals(201, status(created));
         String id = (String) at(created, "patchingPremiumPatchJob", "id");
         // the service resolved the first run time from the cron schedule within its series
         assertEquals("2030-01-01T03:00:00Z", at(created, "patchingPremiumPatchJob", "nextRunTime"));
         assertEquals(false, at(created, "patchingPremiumPatchJob", "ignoreBlackoutWindows"));
 
-        Object updated = handle("update-patching-job", req("put", job.replace("nightly", "weekly").replace("0 3 * * *", "0 4 * * 1"), null), id);
+        Object updated = handle("update-patching-job", req(job.replace("nightly", "weekly").replace("0 3 * * *", "0 4 * * 1"), null), id);
         assertEquals(vals("weekly", "2030-01-07T04:00:00Z"), vals(at(updated, "patchingPremiumPatchJob", "name"),
                 at(updated, "patchingPremiumPatchJob", "nextRunTime")));
-        assertEquals("weekly", at(handle("get-patching-job", req("get", null, null), id), "patchingPremiumPatchJob", "name"));
-        Object list = handle("list-patching-jobs", req("get", null, "{:limit \"5\"}"));
+        assertEquals("weekly", at(handle("get-patching-job", req(null, null), id), "patchingPremiumPatchJob", "name"));
+        Object list = handle("list-patching-jobs", req(null, "{:limit \"5\"}"));
         assertEquals(vals(1L, 5L, id), vals(at(list, "total"), at(list, "limit"), at(list, "patchingPremiumPatchJobs", 0, "id")));
 
-        Object times = handle("resolve-job-run-times", req("post", "{'iterations':3,'patchGroup':'" + gid
+        Object times = handle("resolve-job-run-times", req("{'iterations':3,'patchGroup':'" + gid
                 + "','schedule':{'cron':'0 3 * * *','series_start':'2030-01-01','series_end':'2030-01-02'}}", null));
         assertEquals(vals(200, 2, "2030-01-02T03:00:00Z", true), vals(status(times), RT.count(at(times, "runTimes")),
                 at(times, "runTimes", 1, "timestamp"), at(times, "runTimes", 1, "valid")));
-        Object past = handle("validate-run-time", req("post", "{'patch_group_id':'" + gid + "','timestamp':'2001-01-01T00:00:00Z'}", null));
+        Object past = handle("validate-run-time", req("{'patch_group_id':'" + gid + "','timestamp':'2001-01-01T00:00:00Z'}", null));
         assertEquals(vals(false, "in-the-past"), vals(at(past, "valid"), at(past, "reasons", 0)));
 
-        assertEquals(204, status(handle("delete-patching-job", req("delete", null, null), id)));
-        assertEquals(404, status(handle("get-patching-job", req("get", null, null), id)));
+        assertEquals(204, status(handle("delete-patching-job", req(null, null), id)));
+        assertEquals(404, status(handle("get-patching-job", req(null, null), id)));
     }
 
     @Test
@@ -162,18 +98,18 @@ class PatchingJobsGroupsTest {
     void validationAndErrors() {
         String unknown = UUID.randomUUID().toString();
         // bodies failing their schemas
-        assertEquals(400, status(handle("create-patching-group", req("post", "{'patchingPremiumPatchGroup':{'nodeList':[]}}", null))));
-        assertEquals(400, status(handle("create-patching-job", req("post", "{'patchingPremiumPatchJob':{'name':''}}", null))));
-        assertEquals(400, status(handle("validate-run-time", req("post", "{'patch_group_id':'" + unknown + "','timestamp':'soon'}", null))));
-        assertEquals(400, status(handle("resolve-job-run-times", req("post", "{'iterations':1,'patchGroup':'x','schedule':{'cron':'0 3 * * *'}}", null))));
-        Object invalid = handle("update-patching-group", req("put", group("x", ""), null), "not-a-uuid");
+        assertEquals(400, status(handle("create-patching-group", req("{'patchingPremiumPatchGroup':{'nodeList':[]}}", null))));
+        assertEquals(400, status(handle("create-patching-job", req("{'patchingPremiumPatchJob':{'name':''}}", null))));
+        assertEquals(400, status(handle("validate-run-time", req("{'patch_group_id':'" + unknown + "','timestamp':'soon'}", null))));
+        assertEquals(400, status(handle("resolve-job-run-times", req("{'iterations':1,'patchGroup':'x','schedule':{'cron':'0 3 * * *'}}", null))));
+        Object invalid = handle("update-patching-group", req(group("x", ""), null), "not-a-uuid");
         assertEquals(vals(400, "galvotor.pe-console-middleware.patching.routes/invalid-id"), vals(status(invalid), at(invalid, "kind")));
         for (String var : new String[] {"get-patching-job", "delete-patching-job", "get-patching-group", "retry-patching-group"})
-            assertEquals(400, status(handle(var, req("get", null, null), "42")), var);
+            assertEquals(400, status(handle(var, req(null, null), "42")), var);
         // unknown ids: the service's 404
         for (String var : new String[] {"get-patching-job", "delete-patching-job", "get-patching-group", "delete-patching-group", "retry-patching-group"})
-            assertEquals(404, status(handle(var, req("get", null, null), unknown)), var);
-        Object update = handle("update-patching-job", req("put", "{'patchingPremiumPatchJob':{'name':'n','patchGroup':'" + unknown
+            assertEquals(404, status(handle(var, req(null, null), unknown)), var);
+        Object update = handle("update-patching-job", req("{'patchingPremiumPatchJob':{'name':'n','patchGroup':'" + unknown
                 + "','schedule':{'frequency':'now'},'parameters':{}}}", null), unknown);
         assertEquals(vals(404, "not-found"), vals(status(update), at(update, "details", "kind")));
     }

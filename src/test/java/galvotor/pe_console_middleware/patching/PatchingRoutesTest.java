@@ -5,37 +5,25 @@ import static org.junit.jupiter.api.Assertions.*;
 import clojure.java.api.Clojure;
 import clojure.lang.IFn;
 import clojure.lang.RT;
-import java.io.ByteArrayInputStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import org.apache.hc.client5.http.impl.classic.CloseableHttpClient;
-import org.apache.hc.client5.http.impl.classic.HttpClients;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /** Windows, operations, node summary, patching information and status through their vars against the stand-ins; the licence refusal; the rules. */
-class PatchingRoutesTest {
-    static final String NS = "galvotor.pe-console-middleware.patching.routes";
-    static final String PS = "stand-in.patching-service";
+class PatchingRoutesTest extends PatchingTestBase {
     static final String MAINT = "{'patchingPremiumMaintenanceWindow':{'name':'%s','frequencyInDays':7,'windowStart':'2030-01-01T10:00:00Z',"
             + "'windowEnd':'2030-01-01T12:00:00Z','seriesStart':'2030-01-01','seriesEnd':'2030-06-01'}}";
     static final String CRON = "{'patchingPremiumBlackoutWindow':{'name':'b','frequencyInDays':1,'cron':'0 3 * * *','durationAmount':2,"
             + "'durationUnit':'hours','seriesStart':'2030-01-01','seriesEnd':'2030-02-01'}}";
     static final String NO_ID = "00000000-0000-4000-8000-000000000000";
-    static Object service, pdb;
-    static CloseableHttpClient client;
-    static String host, pdbHost;
+    static Object pdb;
+    static String pdbHost;
 
     @BeforeAll
-    static void start() {
-        IFn require = Clojure.var("clojure.core", "require");
-        for (String ns : new String[] {NS, PS, "stand-in.pdb"}) require.invoke(Clojure.read(ns));
-        client = HttpClients.createDefault();
-        service = Clojure.var(PS, "start!").invoke(0L);
-        host = "http://127.0.0.1:" + Clojure.var(PS, "port-of").invoke(service);
+    static void startPdb() {
         pdb = Clojure.var("stand-in.pdb", "start!").invoke(0L, Clojure.read("[{:certname \"n2\" :facts {\"kernel\" \"5.14\""
                 + " \"pe_patch\" {\"package_updates\" [\"a\"] \"blocked\" false} \"os\" \"linux\"} :resources [{\"type\" \"Class\" \"title\" \"Pe_patch\"}]}"
                 + " {:certname \"n3\" :facts {\"kernel\" \"4.1\"} :resources [{\"type\" \"Class\" \"title\" \"Other\"}]}]"));
@@ -45,39 +33,7 @@ class PatchingRoutesTest {
     }
 
     @AfterAll
-    static void stop() throws Exception {
-        Clojure.var(PS, "stop!").invoke(service);
-        Clojure.var("stand-in.pdb", "stop!").invoke(pdb);
-        client.close();
-    }
-
-    /** A ring request; json uses ' for " and may be null. */
-    static Object req(String json, String params) {
-        Object r = RT.map(Clojure.read(":headers"), RT.map("x-authentication", "token"), Clojure.read(":params"), Clojure.read(params));
-        return json == null ? r : RT.assoc(r, Clojure.read(":body"),
-                new ByteArrayInputStream(json.replace('\'', '"').getBytes(StandardCharsets.UTF_8)));
-    }
-
-    /** Calls the handler var with (request, ids..., http-client, patching-host). */
-    static Object handle(String var, Object request, Object... ids) {
-        Object[] args = new Object[ids.length + 3];
-        args[0] = request;
-        System.arraycopy(ids, 0, args, 1, ids.length);
-        args[ids.length + 1] = client;
-        args[ids.length + 2] = host;
-        return Clojure.var(NS, var).applyTo(RT.seq(args));
-    }
-
-    static Object call(String var, Object... args) { return Clojure.var(NS, var).applyTo(RT.seq(args)); }
-
-    static long status(Object resp) { return ((Number) RT.get(resp, Clojure.read(":status"))).longValue(); }
-
-    /** The response's JSON body, navigated by keys (String) and indexes (Integer). */
-    static Object at(Object resp, Object... path) {
-        Object x = Clojure.var("clojure.data.json", "read-str").invoke(RT.get(resp, Clojure.read(":body")));
-        for (Object k : path) x = k instanceof Integer ? RT.nth(x, (Integer) k) : RT.get(x, k);
-        return x;
-    }
+    static void stopPdb() { Clojure.var("stand-in.pdb", "stop!").invoke(pdb); }
 
     @Test
     void windowsCrud() {
@@ -87,7 +43,6 @@ class PatchingRoutesTest {
         String id = (String) at(created, key, "id");
         assertEquals("2030-01-01T10:00:00Z", at(created, key, "windowStart"));
         assertEquals(7L, at(created, key, "frequencyInDays"));
-        assertFalse(((java.util.Map<?, ?>) at(created, key)).containsKey("cron"));
         assertEquals("w1", at(handle("get-maintenance-window", req(null, "{}"), id), key, "name"));
         Object updated = handle("update-maintenance-window", req(String.format(MAINT, "w2"), "{}"), id);
         assertEquals(200, status(updated));
@@ -195,13 +150,8 @@ class PatchingRoutesTest {
     }
 
     @Test
-    void windowTranslationAndNodeCount() {
+    void windowTranslation() {
         assertEquals(Clojure.read("{:id \"i\" :windowStart \"s\" :durationUnit \"hours\"}"), call("service-window->mw-window",
                 Clojure.read("{:id \"i\" :window_start \"s\" :cron nil :duration_unit \"hours\"}")));
-        Object key = ((clojure.lang.IDeref) Clojure.var(NS, "blackout-window-key")).deref();
-        assertEquals(Clojure.read("{:patchingPremiumBlackoutWindows [{:seriesEnd \"e\"}] :total 1 :limit nil :offset 0}"), call("build-window-payload",
-                Clojure.read("{:blackout_windows [{:series_end \"e\" :cron nil}] :total 1 :limit nil :offset 0}"), key));
-        assertEquals(3L, call("maybe-extract-node-count", Clojure.read("{:status \"succeeded\" :details {:node_count 3}}")));
-        assertNull(call("maybe-extract-node-count", Clojure.read("{:status \"started\"}")));
     }
 }

@@ -71,7 +71,9 @@ public final class routes$export_routes$fn__45262 extends AFunction {
         header.add(0, "certname");
         IFn sanitize = (IFn) SANITIZE_CSV_ENTRY.getRawRoot();
         List<Object> rows = new ArrayList<>();
-        rows.add(PersistentVector.create(header));
+        List<Object> names = new ArrayList<>();
+        for (String column : header) names.add(sanitize.invoke(column));
+        rows.add(PersistentVector.create(names));
         for (Map<String, Object> row : flat) {
             List<Object> cells = new ArrayList<>();
             for (String column : header) {

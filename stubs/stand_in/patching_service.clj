@@ -58,7 +58,7 @@
 (defn- first-cron
   "The first cron time at or after max(now, the series' start)."
   [et [s]]
-  (next-cron et (.minusSeconds ^Instant (if (some-> s (.isAfter (now))) s (now)) 1)))
+  (next-cron et (if (some-> s (.isAfter (now))) (.minusSeconds ^Instant s 1) (now))))
 
 ;; windows
 

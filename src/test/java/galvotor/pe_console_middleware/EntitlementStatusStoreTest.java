@@ -134,6 +134,20 @@ class EntitlementStatusStoreTest {
     }
 
     @Test
+    void anEarlierRunEndingLaterLeavesTheLatestRunsState() throws Exception {
+        Object store = newStore();
+        try {
+            v("enable-entitlement").invoke(store, PATCHING, url, "token", 40L, 50L);
+            Object latest = kw(v("disable-entitlement").invoke(store, PATCHING, url, "token", 1L, 0L), "job-id");
+            Thread.sleep(1200);
+            Object state = v("get-state").invoke(store, PATCHING);
+            assertEquals(RT.vector("failed", latest), RT.vector(kw(state, "status"), kw(state, "job-id")));
+        } finally {
+            v("shutdown").invoke(store);
+        }
+    }
+
+    @Test
     void shutdownStopsBackgroundWork() throws Exception {
         Object store = newStore();
         v("enable-entitlement").invoke(store, PATCHING, url, "token", 100L, 200L);

@@ -1,5 +1,6 @@
 package galvotor.pe_console_middleware.entitlement_status_store;
 
+import clojure.lang.AFn;
 import clojure.lang.IFn;
 import clojure.lang.ILookup;
 import clojure.lang.IPersistentVector;
@@ -12,6 +13,7 @@ import clojure.lang.PersistentArrayMap;
 import clojure.lang.RT;
 import clojure.lang.Seqable;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -98,7 +100,7 @@ public final class EntitlementStatusStore implements EntitlementStatusStoreProto
         return runPlan("disable", e, orchUrl, token, retries, sleepMs, PersistentArrayMap.EMPTY);
     }
 
-    /** Posts the plan run, records it in progress and follows its job on the executor. */
+    /** Posts the plan run, records it in progress and follows its job on the executor (see settle). */
     private Object runPlan(String verb, Object e, Object orchUrl, Object token, Object retries, Object sleepMs,
                            Object params) {
         String plan = "console_entitlements::" + verb + "_" + ((Keyword) e).getName().replace('-', '_');
@@ -119,13 +121,22 @@ public final class EntitlementStatusStore implements EntitlementStatusStoreProto
                 job = GET_PLAN_JOB.invoke(jobId, http_client, orchUrl, retries, sleepMs);
             } catch (Throwable t) {
                 if (!(t instanceof InterruptedException || Thread.currentThread().isInterrupted()))
-                    set_state_BANG_(e, RT.map(STATUS, "failed", JOB_ID, jobId, ERROR, t.getMessage()));
+                    settle(e, jobId, RT.map(STATUS, "failed", JOB_ID, jobId, ERROR, t.getMessage()));
                 return;
             }
             Object state = RT.get(job, STATE);
-            set_state_BANG_(e, "finished".equals(state) ? RT.map(STATUS, "finished", JOB_ID, jobId)
+            settle(e, jobId, "finished".equals(state) ? RT.map(STATUS, "finished", JOB_ID, jobId)
                     : RT.map(STATUS, "failed", JOB_ID, jobId, ERROR, "plan job " + jobId + " ended as " + state));
         });
         return running;
+    }
+
+    /** Records the end of job jobId as e's state, unless a later run of e has taken its place meanwhile. */
+    private void settle(Object e, Object jobId, Object state) {
+        ((IFn) SWAP.getRawRoot()).invoke(states, new AFn() {
+            @Override public Object invoke(Object m) {
+                return Util.equiv(jobId, RT.get(RT.get(m, e), JOB_ID)) ? RT.assoc(m, e, state) : m;
+            }
+        });
     }
 }

@@ -37,12 +37,15 @@
 (defn- respond! [^HttpExchange ex {:keys [status headers body]}]
   (doseq [[k v] headers] (.add (.getResponseHeaders ex) (name k) (str v)))
   (let [^bytes bs (when (string? body) (.getBytes ^String body "UTF-8"))]
-    (.sendResponseHeaders ex (int status) (cond (instance? InputStream body) 0
-                                                (and bs (pos? (alength bs))) (alength bs)
-                                                :else -1))
-    (with-open [out (.getResponseBody ex)]
-      (cond bs (.write out bs)
-            (instance? InputStream body) (with-open [^InputStream in body] (io/copy in out))))))
+    (try
+      (.sendResponseHeaders ex (int status) (cond (instance? InputStream body) 0
+                                                  (and bs (pos? (alength bs))) (alength bs)
+                                                  :else -1))
+      (with-open [out (.getResponseBody ex)]
+        (cond bs (.write out bs)
+              (instance? InputStream body) (io/copy body out)))
+      ;; closed also when the client left before the headers went out, so a streaming writer stops
+      (finally (when (instance? InputStream body) (.close ^InputStream body))))))
 
 (defn- http-handler [api export]
   (reify HttpHandler

@@ -190,69 +190,53 @@ public class schemas__init {
                 }
             // For each Var the metadata is set before the root is bound, so the Var never holds a
             // value without its doc and arglists.
-            Var nonEmptyStringPred = nonEmptyStringPredVar;
-            nonEmptyStringPred.setMeta((IPersistentMap)nonEmptyStringPredMeta);
-            nonEmptyStringPred.bindRoot(new schemas$non_empty_string_QMARK_());
-            Var nonEmptyString = nonEmptyStringVar;
-            nonEmptyString.setMeta((IPersistentMap)nonEmptyStringMeta);
+            nonEmptyStringPredVar.setMeta((IPersistentMap)nonEmptyStringPredMeta);
+            nonEmptyStringPredVar.bindRoot(new schemas$non_empty_string_QMARK_());
+            nonEmptyStringVar.setMeta((IPersistentMap)nonEmptyStringMeta);
             // Reads the root of non-empty-string? that was bound just above. The symbol is passed
             // to schema.core/pred as the name of the predicate that failed.
-            nonEmptyString.bindRoot(((IFn)schemaPredVar.getRawRoot()).invoke(schemas__init.nonEmptyStringPredVar.getRawRoot(), nonEmptyStringSym));
-            Var validTimestamp = validTimestampVar;
-            validTimestamp.setMeta((IPersistentMap)validTimestampMeta);
-            validTimestamp.bindRoot(new schemas$valid_timestamp_QMARK_());
-            Var timestampAsString = timestampAsStringVar;
-            timestampAsString.setMeta((IPersistentMap)timestampAsStringMeta);
+            nonEmptyStringVar.bindRoot(((IFn)schemaPredVar.getRawRoot()).invoke(nonEmptyStringPredVar.getRawRoot(), nonEmptyStringSym));
+            validTimestampVar.setMeta((IPersistentMap)validTimestampMeta);
+            validTimestampVar.bindRoot(new schemas$valid_timestamp_QMARK_());
+            timestampAsStringVar.setMeta((IPersistentMap)timestampAsStringMeta);
             // Wraps valid-timestamp? as a schema. Every timestamp field below reuses this one
             // value, so it has to be bound before any window or job body is built.
-            timestampAsString.bindRoot(((IFn)schemaPredVar.getRawRoot()).invoke(validTimestampVar.getRawRoot(), validTimestampSym));
-            Var validDate = validDateVar;
-            validDate.setMeta((IPersistentMap)validDateMeta);
-            validDate.bindRoot(new schemas$valid_date_QMARK_());
-            Var dateAsString = dateAsStringVar;
-            dateAsString.setMeta((IPersistentMap)dateAsStringMeta);
+            timestampAsStringVar.bindRoot(((IFn)schemaPredVar.getRawRoot()).invoke(validTimestampVar.getRawRoot(), validTimestampSym));
+            validDateVar.setMeta((IPersistentMap)validDateMeta);
+            validDateVar.bindRoot(new schemas$valid_date_QMARK_());
+            dateAsStringVar.setMeta((IPersistentMap)dateAsStringMeta);
             // DateAsString is the schema behind the seriesStart/seriesEnd and
             // series_start/series_end fields, so it must exist before those bodies are built.
-            dateAsString.bindRoot(((IFn)schemaPredVar.getRawRoot()).invoke(validDateVar.getRawRoot(), validDateSym));
-            Var validUnitString = validUnitStringVar;
-            validUnitString.setMeta((IPersistentMap)validUnitStringMeta);
-            validUnitString.bindRoot(new schemas$valid_unit_string_QMARK_());
-            Var validCronString = validCronStringVar;
-            validCronString.setMeta((IPersistentMap)validCronStringMeta);
-            validCronString.bindRoot(new schemas$valid_cron_string_QMARK_());
-            Var cronString = cronStringVar;
-            cronString.setMeta((IPersistentMap)cronStringMeta);
+            dateAsStringVar.bindRoot(((IFn)schemaPredVar.getRawRoot()).invoke(validDateVar.getRawRoot(), validDateSym));
+            validUnitStringVar.setMeta((IPersistentMap)validUnitStringMeta);
+            validUnitStringVar.bindRoot(new schemas$valid_unit_string_QMARK_());
+            validCronStringVar.setMeta((IPersistentMap)validCronStringMeta);
+            validCronStringVar.bindRoot(new schemas$valid_cron_string_QMARK_());
+            cronStringVar.setMeta((IPersistentMap)cronStringMeta);
             // CronString depends on valid-cron-string? being bound first. The cron window body,
             // the patch job schedule and the run-times body all reuse it.
-            cronString.bindRoot(((IFn)schemaPredVar.getRawRoot()).invoke(validCronStringVar.getRawRoot(), validCronStringSym));
-            Var validUuidString = validUuidStringVar;
-            validUuidString.setMeta((IPersistentMap)validUuidStringMeta);
-            validUuidString.bindRoot(new schemas$valid_uuid_string_QMARK_());
-            Var uuidString = uuidStringVar;
-            uuidString.setMeta((IPersistentMap)uuidStringMeta);
+            cronStringVar.bindRoot(((IFn)schemaPredVar.getRawRoot()).invoke(validCronStringVar.getRawRoot(), validCronStringSym));
+            validUuidStringVar.setMeta((IPersistentMap)validUuidStringMeta);
+            validUuidStringVar.bindRoot(new schemas$valid_uuid_string_QMARK_());
+            uuidStringVar.setMeta((IPersistentMap)uuidStringMeta);
             // UUIDString is used for the group ids, the window id lists and patchGroup, so it must
             // be bound before those schemas.
-            uuidString.bindRoot(((IFn)schemaPredVar.getRawRoot()).invoke(validUuidStringVar.getRawRoot(), validUuidStringSym));
-            Var positiveInteger = positiveIntegerVar;
-            positiveInteger.setMeta((IPersistentMap)positiveIntegerMeta);
-            positiveInteger.bindRoot(new schemas$positive_integer_QMARK_());
-            Var posInt = posIntVar;
-            posInt.setMeta((IPersistentMap)posIntMeta);
+            uuidStringVar.bindRoot(((IFn)schemaPredVar.getRawRoot()).invoke(validUuidStringVar.getRawRoot(), validUuidStringSym));
+            positiveIntegerVar.setMeta((IPersistentMap)positiveIntegerMeta);
+            positiveIntegerVar.bindRoot(new schemas$positive_integer_QMARK_());
+            posIntVar.setMeta((IPersistentMap)posIntMeta);
             // PosInt backs only the optional patch job timeout parameter. Per its doc string, it
             // accepts only integers greater than 0.
-            posInt.bindRoot(((IFn)schemaPredVar.getRawRoot()).invoke(positiveIntegerVar.getRawRoot(), positiveIntegerSym));
-            Var maintWindowKey = maintWindowKeyVar;
-            maintWindowKey.setMeta((IPersistentMap)maintWindowKeyMeta);
+            posIntVar.bindRoot(((IFn)schemaPredVar.getRawRoot()).invoke(positiveIntegerVar.getRawRoot(), positiveIntegerSym));
+            maintWindowKeyVar.setMeta((IPersistentMap)maintWindowKeyMeta);
             // The key under which both maintenance window bodies arrive is a fixed keyword, so a
             // request must wrap its body in a map with exactly this key.
-            maintWindowKey.bindRoot(patchingPremiumMaintenanceWindowKw);
-            Var blackoutWindowKey = blackoutWindowKeyVar;
-            blackoutWindowKey.setMeta((IPersistentMap)blackoutWindowKeyMeta);
+            maintWindowKeyVar.bindRoot(patchingPremiumMaintenanceWindowKw);
+            blackoutWindowKeyVar.setMeta((IPersistentMap)blackoutWindowKeyMeta);
             // The blackout key is kept apart from the maintenance key, so a blackout body sent
             // under the maintenance key fails validation.
-            blackoutWindowKey.bindRoot(patchingPremiumBlackoutWindowKw);
-            Var oneTimeWindowBody = oneTimeWindowBodyVar;
-            oneTimeWindowBody.setMeta((IPersistentMap)oneTimeWindowBodyMeta);
+            blackoutWindowKeyVar.bindRoot(patchingPremiumBlackoutWindowKw);
+            oneTimeWindowBodyVar.setMeta((IPersistentMap)oneTimeWindowBodyMeta);
 
             // A one-time window needs name, frequencyInDays, windowStart and windowEnd. Only
             // description may be left out. The schema is named by symbol, and :ns is added to its
@@ -269,11 +253,10 @@ public class schemas__init {
                                                                oneTimeWindowBodySym),
                                assocVar.getRawRoot(), nsKw, nsSymbol);
 
-            oneTimeWindowBody.bindRoot(oneTimeWindowBodySchema);
+            oneTimeWindowBodyVar.bindRoot(oneTimeWindowBodySchema);
 
 
-            Var repeatingWindowBody = repeatingWindowBodyVar;
-            repeatingWindowBody.setMeta((IPersistentMap)repeatingWindowBodyMeta);
+            repeatingWindowBodyVar.setMeta((IPersistentMap)repeatingWindowBodyMeta);
 
 
             // The repeating body is the one-time body plus a required seriesStart and seriesEnd,
@@ -290,13 +273,12 @@ public class schemas__init {
                                                                repeatingWindowBodySym),
                                assocVar.getRawRoot(), nsKw, nsSymbol);
 
-            repeatingWindowBody.bindRoot(repeatingWindowBodySchema);
+            repeatingWindowBodyVar.bindRoot(repeatingWindowBodySchema);
 
 
 
 
-            Var cronWindowBody = cronWindowBodyVar;
-            cronWindowBody.setMeta((IPersistentMap)cronWindowBodyMeta);
+            cronWindowBodyVar.setMeta((IPersistentMap)cronWindowBodyMeta);
 
 
             // The cron body has no windowStart or windowEnd. It takes a cron string plus a
@@ -318,14 +300,12 @@ public class schemas__init {
 
             // The cron body must be bound before the maintenance and blackout request schemas,
             // which read it when they are built.
-            cronWindowBody.bindRoot(cronWindowBodySchema);
+            cronWindowBodyVar.bindRoot(cronWindowBodySchema);
 
 
 
 
-            Var createMaintWindowRequestBody = createMaintWindowRequestBodyVar;
-            createMaintWindowRequestBody.setMeta((IPersistentMap)createMaintWindowRequestBodyMeta);
-            Keyword maintElseKey = elseKw;
+            createMaintWindowRequestBodyVar.setMeta((IPersistentMap)createMaintWindowRequestBodyMeta);
 
 
             // Picks the window body schema by predicate; the one-time body is the fallback
@@ -339,19 +319,17 @@ public class schemas__init {
                                                                                                      new schemas$fn__43556(),
                                                                                                      RT.mapUniqueKeys(maintWindowKeyVar.getRawRoot(),
                                                                                                                       cronWindowBodyVar.getRawRoot()),
-                                                                                                     maintElseKey,
+                                                                                                     elseKw,
                                                                                                      RT.mapUniqueKeys(maintWindowKeyVar.getRawRoot(),
                                                                                                                       oneTimeWindowBodyVar.getRawRoot())),
                                                                createMaintWindowRequestBodySym),
                                assocVar.getRawRoot(), nsKw, nsSymbol);
 
-            createMaintWindowRequestBody.bindRoot(createMaintWindowRequestBodySchema);
+            createMaintWindowRequestBodyVar.bindRoot(createMaintWindowRequestBodySchema);
 
 
 
-            Var createBlackoutWindowRequestBody = createBlackoutWindowRequestBodyVar;
-            createBlackoutWindowRequestBody.setMeta((IPersistentMap)createBlackoutWindowRequestBodyMeta);
-            Keyword blackoutElseKey = elseKw;
+            createBlackoutWindowRequestBodyVar.setMeta((IPersistentMap)createBlackoutWindowRequestBodyMeta);
             // This mirrors the maintenance schema, with the same order and the same one-time
             // fallback, but under the blackout key and with its own predicate fns. A change to one
             // branch list does not carry over to the other.
@@ -370,19 +348,18 @@ public class schemas__init {
                                                                                       RT.mapUniqueKeys(
                                                                                         blackoutWindowKeyVar.getRawRoot(),
                                                                                         cronWindowBodyVar.getRawRoot()),
-                                                                                      blackoutElseKey,
+                                                                                      elseKw,
                                                                                       RT.mapUniqueKeys(
                                                                                         blackoutWindowKeyVar.getRawRoot(),
                                                                                         oneTimeWindowBodyVar.getRawRoot())),
                                                                createBlackoutWindowRequestBodySym),
                                assocVar.getRawRoot(), nsKw, nsSymbol);
 
-            createBlackoutWindowRequestBody.bindRoot(createBlackoutWindowRequestBodySchema);
+            createBlackoutWindowRequestBodyVar.bindRoot(createBlackoutWindowRequestBodySchema);
 
 
 
-            Var validatePatchGroupNameRequestBody = validatePatchGroupNameRequestBodyVar;
-            validatePatchGroupNameRequestBody.setMeta((IPersistentMap)validatePatchGroupNameRequestBodyMeta);
+            validatePatchGroupNameRequestBodyVar.setMeta((IPersistentMap)validatePatchGroupNameRequestBodyMeta);
             // patchGroupId is optional, but when present it must be a UUID string. The name only
             // needs to be a string here, and an empty string passes, unlike the job name below.
             Object validatePatchGroupNameRequestBodySchema = ((IFn)varyMetaVar.getRawRoot()).invoke(((IFn)schemaWithNameVar.getRawRoot()).invoke(
@@ -391,12 +368,11 @@ public class schemas__init {
                                                                validatePatchGroupNameRequestBodySym),
                                                    assocVar.getRawRoot(), nsKw, nsSymbol);
 
-            validatePatchGroupNameRequestBody.bindRoot(validatePatchGroupNameRequestBodySchema);
+            validatePatchGroupNameRequestBodyVar.bindRoot(validatePatchGroupNameRequestBodySchema);
 
 
 
-            Var validateRunTimeRequestBody = validateRunTimeRequestBodyVar;
-            validateRunTimeRequestBody.setMeta((IPersistentMap)validateRunTimeRequestBodyMeta);
+            validateRunTimeRequestBodyVar.setMeta((IPersistentMap)validateRunTimeRequestBodyMeta);
             // This body uses the snake_case key patch_group_id, while the name check uses
             // camelCase patchGroupId, so the two request bodies are not interchangeable. Both keys
             // are required. mapUniqueKeys is used because both keys are literal and distinct.
@@ -405,10 +381,9 @@ public class schemas__init {
                                timestampAsStringVar.getRawRoot()),
                                                                validateRunTimeRequestBodySym),
                                                    assocVar.getRawRoot(), nsKw, nsSymbol);
-            validateRunTimeRequestBody.bindRoot(validateRunTimeRequestBodySchema);
+            validateRunTimeRequestBodyVar.bindRoot(validateRunTimeRequestBodySchema);
 
-            Var createPatchingGroupRequestBody = createPatchingGroupRequestBodyVar;
-            createPatchingGroupRequestBody.setMeta((IPersistentMap)createPatchingGroupRequestBodyMeta);
+            createPatchingGroupRequestBodyVar.setMeta((IPersistentMap)createPatchingGroupRequestBodyMeta);
             // The body is one required map under patchingPremiumPatchGroup plus an optional
             // options map, which sits beside that map rather than inside it. Inside, only nodeList
             // and name are required, and nodeList may be nil or a sequence of strings. A vector of
@@ -448,13 +423,12 @@ public class schemas__init {
                                                                createPatchingGroupRequestBodySym),
                                                    assocVar.getRawRoot(), nsKw, nsSymbol);
 
-            createPatchingGroupRequestBody.bindRoot(createPatchingGroupRequestBodySchema);
+            createPatchingGroupRequestBodyVar.bindRoot(createPatchingGroupRequestBodySchema);
 
 
 
 
-            Var createPatchJobRequestBody = createPatchJobRequestBodyVar;
-            createPatchJobRequestBody.setMeta((IPersistentMap)createPatchJobRequestBodyMeta);
+            createPatchJobRequestBodyVar.setMeta((IPersistentMap)createPatchJobRequestBodyMeta);
             // The job body is a single required map under patchingPremiumPatchJob. name must be
             // non-empty, while description may be any string. schedule, patchGroup and parameters
             // are required. frequency is limited to the three string values. The timestamp, series
@@ -477,7 +451,7 @@ public class schemas__init {
                                                                                                   cronStringVar.getRawRoot()),
                                                                                            ((IFn)optionalKeyVar.getRawRoot()).invoke(descriptionKw),
                                                                                            strVar.getRawRoot(),
-                                                                                           nameKw, schemas__init.nonEmptyStringVar.getRawRoot(),
+                                                                                           nameKw, nonEmptyStringVar.getRawRoot(),
                                                                                            ((IFn)optionalKeyVar.getRawRoot()).invoke(lastRunKw),
                                                                                            ((IFn)maybeVar.getRawRoot()).invoke(timestampAsStringVar.getRawRoot()),
                                                                                            ((IFn)optionalKeyVar.getRawRoot()).invoke(jobTypeKw),
@@ -505,10 +479,9 @@ public class schemas__init {
                                                                                                   boolVar.getRawRoot()))),
                                                                createPatchJobRequestBodySym),
                                                    assocVar.getRawRoot(), nsKw, nsSymbol);
-            createPatchJobRequestBody.bindRoot(createPatchJobRequestBodySchema);
+            createPatchJobRequestBodyVar.bindRoot(createPatchJobRequestBodySchema);
 
-            Var resolveRunTimesRequestBody = resolveRunTimesRequestBodyVar;
-            resolveRunTimesRequestBody.setMeta((IPersistentMap)resolveRunTimesRequestBodyMeta);
+            resolveRunTimesRequestBodyVar.setMeta((IPersistentMap)resolveRunTimesRequestBodyMeta);
             // iterations is checked against the java.lang.Integer class, so only Integer instances
             // pass. A number of another boxed type, such as Long, is rejected. The schedule map
             // requires only cron. series_start and series_end are optional date strings.
@@ -522,7 +495,7 @@ public class schemas__init {
                                                                            resolveRunTimesRequestBodySym),
                                assocVar.getRawRoot(), nsKw, nsSymbol);
 
-            resolveRunTimesRequestBody.bindRoot(resolveRunTimesRequestBodySchema);
+            resolveRunTimesRequestBodyVar.bindRoot(resolveRunTimesRequestBodySchema);
         } catch(Throwable t) {
             // Rethrows any failure unchanged, including checked exceptions, so a failed load
             // reports the original error.

@@ -256,87 +256,75 @@ public class schemas__init {
 	      {
 	        // Metadata goes on before the root is bound. The Var holds a plain keyword that other
 	        // definitions read, such as CreateWorkflowBody, which uses it as its only map key.
-	        Var workflowKeyVarRef52 = workflowKeyVar;
-	        workflowKeyVarRef52.setMeta((IPersistentMap)workflowKeyMeta);
-	        workflowKeyVarRef52.bindRoot(workflowKeyValue);
+	        workflowKeyVar.setMeta((IPersistentMap)workflowKeyMeta);
+	        workflowKeyVar.bindRoot(workflowKeyValue);
 	      }
 	      {
-	        Var workflowsKeyVarRef56 = workflowsKeyVar;
-	        workflowsKeyVarRef56.setMeta((IPersistentMap)workflowsKeyMeta);
-	        workflowsKeyVarRef56.bindRoot(workflowsKeyValue);
+	        workflowsKeyVar.setMeta((IPersistentMap)workflowsKeyMeta);
+	        workflowsKeyVar.bindRoot(workflowsKeyValue);
 	      }
 	      {
-	        Var workflowRunKeyVarRef60 = workflowRunKeyVar;
-	        workflowRunKeyVarRef60.setMeta((IPersistentMap)workflowRunKeyMeta);
-	        workflowRunKeyVarRef60.bindRoot(workflowRunKeyValue);
+	        workflowRunKeyVar.setMeta((IPersistentMap)workflowRunKeyMeta);
+	        workflowRunKeyVar.bindRoot(workflowRunKeyValue);
 	      }
 	      {
-	        Var workflowRunsKeyVarRef64 = workflowRunsKeyVar;
-	        workflowRunsKeyVarRef64.setMeta((IPersistentMap)workflowRunsKeyMeta);
-	        workflowRunsKeyVarRef64.bindRoot(workflowRunsKeyValue);
+	        workflowRunsKeyVar.setMeta((IPersistentMap)workflowRunsKeyMeta);
+	        workflowRunsKeyVar.bindRoot(workflowRunsKeyValue);
 	      }
 	      {
 	        // The pattern requires hexadecimal groups of 8, 4, 4, 4 and 12 digits, in either
 	        // letter case, separated by hyphens. For example, 123e4567-e89b-12d3-a456-426614174000
 	        // has that shape: 32 digits and 4 hyphens, 36 characters in all.
-	        Var uuidRegexVarRef68 = uuidRegexVar;
-	        uuidRegexVarRef68.setMeta((IPersistentMap)uuidRegexMeta);
-	        uuidRegexVarRef68.bindRoot(uuidRegexValue);
+	        uuidRegexVar.setMeta((IPersistentMap)uuidRegexMeta);
+	        uuidRegexVar.bindRoot(uuidRegexValue);
 	      }
 	      {
 	        // The pattern is anchored at both ends: the name must start with a lowercase letter,
 	        // then contain only lowercase letters, digits or underscores. "step_1" matches, while
 	        // "Step1", "1step" and "" do not.
-	        Var inputNameRegexVarRef72 = inputNameRegexVar;
-	        inputNameRegexVarRef72.setMeta((IPersistentMap)inputNameRegexMeta);
-	        inputNameRegexVarRef72.bindRoot(inputNameRegexValue);
+	        inputNameRegexVar.setMeta((IPersistentMap)inputNameRegexMeta);
+	        inputNameRegexVar.bindRoot(inputNameRegexValue);
 	      }
 	      {
-	        Var uuidAsStringVarRef76 = uuidAsStringVar;
-	        uuidAsStringVarRef76.setMeta((IPersistentMap)uuidAsStringMeta);
+	        uuidAsStringVar.setMeta((IPersistentMap)uuidAsStringMeta);
 	        // Calling pred yields a schema that passes a value only when the predicate returns a
 	        // truthy result. This Var must be bound before WorkflowStepScope (:node_group) and
 	        // CreateWorkflowRunBody (:id), which read its root.
-	        uuidAsStringVarRef76.bindRoot(((IFn)predVar.getRawRoot()).invoke(new schemas$fn__45156(), uuidPredSymbol));
+	        uuidAsStringVar.bindRoot(((IFn)predVar.getRawRoot()).invoke(new schemas$fn__45156(), uuidPredSymbol));
 	      }
 	      {
-	        Var valueMatchesTypeVarRef80 = valueMatchesTypeVar;
-	        valueMatchesTypeVarRef80.setMeta((IPersistentMap)valueMatchesTypeMeta);
+	        valueMatchesTypeVar.setMeta((IPersistentMap)valueMatchesTypeMeta);
 	        // Binds a function object, not a schema. Its :arglists metadata shows that it
 	        // destructures one map argument into its :type and :value keys.
-	        valueMatchesTypeVarRef80.bindRoot(new schemas$value_matches_type_QMARK_());
+	        valueMatchesTypeVar.bindRoot(new schemas$value_matches_type_QMARK_());
 	      }
 	      {
-	        Var validInputNamesVarRef84 = validInputNamesVar;
-	        validInputNamesVarRef84.setMeta((IPersistentMap)validInputNamesMeta);
+	        validInputNamesVar.setMeta((IPersistentMap)validInputNamesMeta);
 	        // Binds the one-argument function recorded in the :arglists metadata as taking m.
-	        validInputNamesVarRef84.bindRoot(new schemas$valid_input_names_QMARK_());
+	        validInputNamesVar.bindRoot(new schemas$valid_input_names_QMARK_());
 	      }
 	      {
-	        Var isEnumOptionsPresentVarRef88 = isEnumOptionsPresentVar;
-	        isEnumOptionsPresentVarRef88.setMeta((IPersistentMap)isEnumOptionsPresentMeta);
+	        isEnumOptionsPresentVar.setMeta((IPersistentMap)isEnumOptionsPresentMeta);
 	        // Binds a function that, according to its :arglists, destructures :type and :options
 	        // from a single map argument.
-	        isEnumOptionsPresentVarRef88.bindRoot(new schemas$is_enum_options_present_QMARK_());
+	        isEnumOptionsPresentVar.bindRoot(new schemas$is_enum_options_present_QMARK_());
 	      }
 	      {
-	        Var stepInputsReferenceVarRef92 = stepInputsReferenceVar;
-	        stepInputsReferenceVarRef92.setMeta((IPersistentMap)stepInputsReferenceMeta);
+	        stepInputsReferenceVar.setMeta((IPersistentMap)stepInputsReferenceMeta);
 	        // Binds the cross-reference check whose :doc metadata is set in __init0. Its single
 	        // argument is destructured into :constants, :variables and :steps. Binding these four
 	        // functions ahead of the schema definitions ensures their Vars have roots before any
 	        // later schema is built.
-	        stepInputsReferenceVarRef92.bindRoot(new schemas$step_inputs_reference_workflow_inputs_QMARK_());
+	        stepInputsReferenceVar.bindRoot(new schemas$step_inputs_reference_workflow_inputs_QMARK_());
 	      }
 	      {
-	        Var workflowConstantTypeVarRef96 = workflowConstantTypeVar;
-	        workflowConstantTypeVarRef96.setMeta((IPersistentMap)workflowConstantTypeMeta);
+	        workflowConstantTypeVar.setMeta((IPersistentMap)workflowConstantTypeMeta);
 	        // Each named schema follows the same three steps. First, the no-argument function
 	        // builds the schema value. Next, schema-with-name stores the symbol, which carries
 	        // :private metadata, as its :name. Finally, vary-meta with assoc adds :ns, so the
 	        // metadata ends up as {:name WorkflowConstantType, :ns
 	        // galvotor.pe-console-middleware.workflow.schemas}.
-	        workflowConstantTypeVarRef96.bindRoot(
+	        workflowConstantTypeVar.bindRoot(
 	          ((IFn)varyMetaVar.getRawRoot())
 	            .invoke(((IFn)schemaWithNameVar.getRawRoot()).invoke(((IFn)new schemas$fn__45203()).invoke(), workflowConstantTypeSymbol), assocVar.getRawRoot(), nsKeyword, nsSymbol)
 	        );
@@ -344,9 +332,8 @@ public class schemas__init {
 	      {
 	        // This schema is built once, at load time. Every validation that reads this Var's root
 	        // shares that one value.
-	        Var workflowConstantVarRef100 = workflowConstantVar;
-	        workflowConstantVarRef100.setMeta((IPersistentMap)workflowConstantMeta);
-	        workflowConstantVarRef100.bindRoot(
+	        workflowConstantVar.setMeta((IPersistentMap)workflowConstantMeta);
+	        workflowConstantVar.bindRoot(
 	          ((IFn)varyMetaVar.getRawRoot())
 	            .invoke(((IFn)schemaWithNameVar.getRawRoot()).invoke(((IFn)new schemas$fn__45205()).invoke(), workflowConstantSymbol), assocVar.getRawRoot(), nsKeyword, nsSymbol)
 	        );
@@ -354,9 +341,8 @@ public class schemas__init {
 	      {
 	        // The plural constants schema is bound after the single-constant schemas. The Var is
 	        // marked :private through its metadata.
-	        Var workflowConstantsVarRef104 = workflowConstantsVar;
-	        workflowConstantsVarRef104.setMeta((IPersistentMap)workflowConstantsMeta);
-	        workflowConstantsVarRef104.bindRoot(
+	        workflowConstantsVar.setMeta((IPersistentMap)workflowConstantsMeta);
+	        workflowConstantsVar.bindRoot(
 	          ((IFn)varyMetaVar.getRawRoot())
 	            .invoke(((IFn)schemaWithNameVar.getRawRoot()).invoke(((IFn)new schemas$fn__45207()).invoke(), workflowConstantsSymbol), assocVar.getRawRoot(), nsKeyword, nsSymbol)
 	        );
@@ -364,9 +350,8 @@ public class schemas__init {
 	      {
 	        // Same pattern as WorkflowConstantType, applied to variable types. The Var's metadata
 	        // marks it :private.
-	        Var workflowVariableTypeVarRef108 = workflowVariableTypeVar;
-	        workflowVariableTypeVarRef108.setMeta((IPersistentMap)workflowVariableTypeMeta);
-	        workflowVariableTypeVarRef108.bindRoot(
+	        workflowVariableTypeVar.setMeta((IPersistentMap)workflowVariableTypeMeta);
+	        workflowVariableTypeVar.bindRoot(
 	          ((IFn)varyMetaVar.getRawRoot())
 	            .invoke(((IFn)schemaWithNameVar.getRawRoot()).invoke(((IFn)new schemas$fn__45209()).invoke(), workflowVariableTypeSymbol), assocVar.getRawRoot(), nsKeyword, nsSymbol)
 	        );
@@ -374,9 +359,8 @@ public class schemas__init {
 	      {
 	        // Built by its own no-argument function. The resulting schema is named
 	        // WorkflowVariable and tagged with :ns.
-	        Var workflowVariableVarRef112 = workflowVariableVar;
-	        workflowVariableVarRef112.setMeta((IPersistentMap)workflowVariableMeta);
-	        workflowVariableVarRef112.bindRoot(
+	        workflowVariableVar.setMeta((IPersistentMap)workflowVariableMeta);
+	        workflowVariableVar.bindRoot(
 	          ((IFn)varyMetaVar.getRawRoot())
 	            .invoke(((IFn)schemaWithNameVar.getRawRoot()).invoke(((IFn)new schemas$fn__45211()).invoke(), workflowVariableSymbol), assocVar.getRawRoot(), nsKeyword, nsSymbol)
 	        );
@@ -384,22 +368,20 @@ public class schemas__init {
 	      {
 	        // This plural variables schema is bound after WorkflowVariableType and
 	        // WorkflowVariable.
-	        Var workflowVariablesVarRef116 = workflowVariablesVar;
-	        workflowVariablesVarRef116.setMeta((IPersistentMap)workflowVariablesMeta);
-	        workflowVariablesVarRef116.bindRoot(
+	        workflowVariablesVar.setMeta((IPersistentMap)workflowVariablesMeta);
+	        workflowVariablesVar.bindRoot(
 	          ((IFn)varyMetaVar.getRawRoot())
 	            .invoke(((IFn)schemaWithNameVar.getRawRoot()).invoke(((IFn)new schemas$fn__45213()).invoke(), workflowVariablesSymbol), assocVar.getRawRoot(), nsKeyword, nsSymbol)
 	        );
 	      }
 	      {
-	        Var workflowStepInputVarRef120 = workflowStepInputVar;
-	        workflowStepInputVarRef120.setMeta((IPersistentMap)workflowStepInputMeta);
+	        workflowStepInputVar.setMeta((IPersistentMap)workflowStepInputMeta);
 	        // A closed two-key map: :source must be exactly "constant" or "variable", and :value
 	        // must be a string. Schema maps reject keys they do not list. So {:source "variable"
 	        // :value "targets"} passes, while {:source "env" :value "x"} fails the enum, and
 	        // adding a third key fails as a disallowed key. Unlike its neighbours, this definition
 	        // carries no :private metadata.
-	        workflowStepInputVarRef120.bindRoot(
+	        workflowStepInputVar.bindRoot(
 	          ((IFn)varyMetaVar.getRawRoot())
 	            .invoke(((IFn)schemaWithNameVar.getRawRoot())
 	              .invoke(RT.mapUniqueKeys(sourceKeyword, ((IFn)enumVar.getRawRoot())
@@ -407,25 +389,23 @@ public class schemas__init {
 	        );
 	      }
 	      {
-	        Var workflowStepOutputVarRef124 = workflowStepOutputVar;
-	        workflowStepOutputVarRef124.setMeta((IPersistentMap)workflowStepOutputMeta);
+	        workflowStepOutputVar.setMeta((IPersistentMap)workflowStepOutputMeta);
 	        // This map allows only the required :value key, and its value must be a string. For
 	        // example, {:value "result"} passes and {} fails.
-	        workflowStepOutputVarRef124.bindRoot(
+	        workflowStepOutputVar.bindRoot(
 	          ((IFn)varyMetaVar.getRawRoot())
 	            .invoke(((IFn)schemaWithNameVar.getRawRoot())
 	              .invoke(RT.mapUniqueKeys(valueKeyword, strVar.getRawRoot()), workflowStepOutputSymbol), assocVar.getRawRoot(), nsKeyword, nsSymbol)
 	        );
 	      }
 	      {
-	        Var workflowStepScopeVarRef128 = workflowStepScopeVar;
-	        workflowStepScopeVarRef128.setMeta((IPersistentMap)workflowStepScopeMeta);
+	        workflowStepScopeVar.setMeta((IPersistentMap)workflowStepScopeMeta);
 	        // conditional tests the three predicates in order and validates against the map paired
 	        // with the first predicate that returns truthy. If none matches, validation fails.
 	        // Each branch allows exactly one key: :nodes as a sequence of strings, :query as a
 	        // string, or :node_group as a UUID-shaped string. A scope with two of these keys
 	        // therefore fails whichever branch is selected.
-	        workflowStepScopeVarRef128.bindRoot(
+	        workflowStepScopeVar.bindRoot(
 	          ((IFn)varyMetaVar.getRawRoot())
 	            .invoke(((IFn)schemaWithNameVar.getRawRoot())
 	              .invoke(((IFn)conditionalVar.getRawRoot())
@@ -436,14 +416,13 @@ public class schemas__init {
 	        );
 	      }
 	      {
-	        Var workflowPlanStepVarRef132 = workflowPlanStepVar;
-	        workflowPlanStepVarRef132.setMeta((IPersistentMap)workflowPlanStepMeta);
+	        workflowPlanStepVar.setMeta((IPersistentMap)workflowPlanStepMeta);
 	        // RT.map is used because two of the keys are computed by optional-key calls. :type
 	        // must equal "plan" and :name is a required string, while :description, :inputs and
 	        // :outputs may be omitted. For example, {:type "plan" :name "deploy" :inputs {:target
 	        // {:source "variable" :value "nodes"}}} passes, because :target is a keyword and its
 	        // value is a valid step input.
-	        workflowPlanStepVarRef132.bindRoot(
+	        workflowPlanStepVar.bindRoot(
 	          ((IFn)varyMetaVar.getRawRoot())
 	            .invoke(((IFn)schemaWithNameVar.getRawRoot())
 	              .invoke(RT.map(typeKeyword, ((IFn)eqVar.getRawRoot()).invoke("plan")
@@ -455,12 +434,11 @@ public class schemas__init {
 	        );
 	      }
 	      {
-	        Var workflowTaskStepVarRef136 = workflowTaskStepVar;
-	        workflowTaskStepVarRef136.setMeta((IPersistentMap)workflowTaskStepMeta);
+	        workflowTaskStepVar.setMeta((IPersistentMap)workflowTaskStepMeta);
 	        // Same shape as the plan step, except that :type must equal "task" and :scope is
 	        // required. The scope is checked against WorkflowStepScope's root, so that Var must
 	        // already be bound.
-	        workflowTaskStepVarRef136.bindRoot(
+	        workflowTaskStepVar.bindRoot(
 	          ((IFn)varyMetaVar.getRawRoot())
 	            .invoke(((IFn)schemaWithNameVar.getRawRoot())
 	              .invoke(RT.map(typeKeyword, ((IFn)eqVar.getRawRoot()).invoke("task")
@@ -473,12 +451,11 @@ public class schemas__init {
 	        );
 	      }
 	      {
-	        Var workflowMessageStepVarRef140 = workflowMessageStepVar;
-	        workflowMessageStepVarRef140.setMeta((IPersistentMap)workflowMessageStepMeta);
+	        workflowMessageStepVar.setMeta((IPersistentMap)workflowMessageStepMeta);
 	        // A message step has no :name and no :outputs. Its :inputs key is required and must be
 	        // a map with exactly the key :message, whose value is a step input. For example,
 	        // {:type "message" :inputs {:message {:source "constant" :value "greeting"}}} passes.
-	        workflowMessageStepVarRef140.bindRoot(
+	        workflowMessageStepVar.bindRoot(
 	          ((IFn)varyMetaVar.getRawRoot())
 	            .invoke(((IFn)schemaWithNameVar.getRawRoot())
 	              .invoke(RT.map(typeKeyword, ((IFn)eqVar.getRawRoot()).invoke("message")
@@ -488,11 +465,10 @@ public class schemas__init {
 	        );
 	      }
 	      {
-	        Var workflowAnsibleStepVarRef144 = workflowAnsibleStepVar;
-	        workflowAnsibleStepVarRef144.setMeta((IPersistentMap)workflowAnsibleStepMeta);
+	        workflowAnsibleStepVar.setMeta((IPersistentMap)workflowAnsibleStepMeta);
 	        // :name here is not free text: it must be "command" or "playbook". :scope is required
 	        // as for task steps.
-	        workflowAnsibleStepVarRef144.bindRoot(
+	        workflowAnsibleStepVar.bindRoot(
 	          ((IFn)varyMetaVar.getRawRoot())
 	            .invoke(((IFn)schemaWithNameVar.getRawRoot())
 	              .invoke(RT.map(typeKeyword, ((IFn)eqVar.getRawRoot()).invoke("ansible")
@@ -505,13 +481,12 @@ public class schemas__init {
 	        );
 	      }
 	      {
-	        Var workflowStepVariantVarRef148 = workflowStepVariantVar;
-	        workflowStepVariantVarRef148.setMeta((IPersistentMap)workflowStepVariantMeta);
+	        workflowStepVariantVar.setMeta((IPersistentMap)workflowStepVariantMeta);
 	        // Reads the roots of the four step Vars, so all of them must be bound above. The first
 	        // three predicates select the task, plan and message schemas. Any step they do not
 	        // match falls through :else to the ansible schema. A step with an unknown :type is
 	        // therefore reported as failing the ansible schema's :type check.
-	        workflowStepVariantVarRef148.bindRoot(
+	        workflowStepVariantVar.bindRoot(
 	          ((IFn)varyMetaVar.getRawRoot())
 	            .invoke(((IFn)schemaWithNameVar.getRawRoot())
 	              .invoke(((IFn)conditionalVar.getRawRoot())
@@ -523,13 +498,12 @@ public class schemas__init {
 	        );
 	      }
 	      {
-	        Var workflowStepsVarRef152 = workflowStepsVar;
-	        workflowStepsVarRef152.setMeta((IPersistentMap)workflowStepsMeta);
+	        workflowStepsVar.setMeta((IPersistentMap)workflowStepsMeta);
 	        // Tuple.create wraps the variant as a one-element vector, which Schema reads as "a
 	        // sequence whose every element matches". constrained then adds the (complement empty?)
 	        // check, so [] fails with "Must have at least one step", while [step] passes once step
 	        // matches its variant.
-	        workflowStepsVarRef152.bindRoot(
+	        workflowStepsVar.bindRoot(
 	          ((IFn)varyMetaVar.getRawRoot())
 	            .invoke(((IFn)schemaWithNameVar.getRawRoot())
 	              .invoke(((IFn)constrainedVar.getRawRoot())
@@ -540,34 +514,31 @@ public class schemas__init {
 	        );
 	      }
 	      {
-	        Var workflowVarRef156 = workflowVar;
-	        workflowVarRef156.setMeta((IPersistentMap)workflowMeta);
+	        workflowVar.setMeta((IPersistentMap)workflowMeta);
 	        // The top-level workflow schema, built by its own function after WorkflowSteps is
 	        // bound. It is not marked :private, unlike most of the schemas above it.
-	        workflowVarRef156.bindRoot(
+	        workflowVar.bindRoot(
 	          ((IFn)varyMetaVar.getRawRoot())
 	            .invoke(((IFn)schemaWithNameVar.getRawRoot()).invoke(((IFn)new schemas$fn__45233()).invoke(), workflowSymbol), assocVar.getRawRoot(), nsKeyword, nsSymbol)
 	        );
 	      }
 	      {
-	        Var createWorkflowBodyVarRef160 = createWorkflowBodyVar;
-	        createWorkflowBodyVarRef160.setMeta((IPersistentMap)createWorkflowBodyMeta);
+	        createWorkflowBodyVar.setMeta((IPersistentMap)createWorkflowBodyMeta);
 	        // The map key is read from workflowKeyVar's root at load time, not written as a
 	        // literal, so this definition depends on that Var having been bound first. The
 	        // resulting schema accepts {:workflowsWorkflow <workflow>} and nothing else.
-	        createWorkflowBodyVarRef160.bindRoot(
+	        createWorkflowBodyVar.bindRoot(
 	          ((IFn)varyMetaVar.getRawRoot())
 	            .invoke(((IFn)schemaWithNameVar.getRawRoot())
 	              .invoke(RT.mapUniqueKeys(workflowKeyVar.getRawRoot(), workflowVar.getRawRoot()), createWorkflowBodySymbol), assocVar.getRawRoot(), nsKeyword, nsSymbol)
 	        );
 	      }
 	      {
-	        Var createWorkflowRunBodyVarRef164 = createWorkflowRunBodyVar;
-	        createWorkflowRunBodyVarRef164.setMeta((IPersistentMap)createWorkflowRunBodyMeta);
+	        createWorkflowRunBodyVar.setMeta((IPersistentMap)createWorkflowRunBodyMeta);
 	        // :id must pass UuidAsString. :variables may be omitted; when present, it maps keyword
 	        // names to values of any type. For example, {:id
 	        // "123e4567-e89b-12d3-a456-426614174000" :variables {:region "west"}} passes.
-	        createWorkflowRunBodyVarRef164.bindRoot(
+	        createWorkflowRunBodyVar.bindRoot(
 	          ((IFn)varyMetaVar.getRawRoot())
 	            .invoke(((IFn)schemaWithNameVar.getRawRoot())
 	              .invoke(RT.map(idKeyword, uuidAsStringVar.getRawRoot()

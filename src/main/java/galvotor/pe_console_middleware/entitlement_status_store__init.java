@@ -95,7 +95,6 @@ public class entitlement_status_store__init {
             // the function that builds that method. -reset-methods runs last because it works from
             // the map merged in just before it. Running it earlier would leave dispatch built from
             // an incomplete protocol.
-            Object target = const__12;
             ((IFn) const__13.getRawRoot()).invoke(const__14, const__15.getRawRoot(), const__16, null);
             ((IFn) const__17).invoke(const__14, const__18);
             ((IFn) const__19.getRawRoot())
@@ -139,7 +138,6 @@ public class entitlement_status_store__init {
                     ((IFn) const__20.getRawRoot()).invoke(const__52, RT.mapUniqueKeys(const__42, const__14)))),
                     new entitlement_status_store$fn__39279())));
             ((IFn) const__53.getRawRoot()).invoke(const__14.getRawRoot());
-            target = const__54;
             new entitlement_status_store$fn__39334().invoke();
         } catch (Throwable thrown) {
             // rethrow$ passes the throwable on unchanged, checked or not, so callers see the

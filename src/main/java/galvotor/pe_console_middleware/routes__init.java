@@ -176,7 +176,7 @@ public class routes__init {
             V = const__50;
             V.setMeta((IPersistentMap)const__52);
             // Reuses const__36, the same boxed 10 bound to normal-high-compiler-count, so the two
-            // vars share one value object; changing const__199 changes both roots.
+            // vars share one value object; changing const__36 changes both roots.
             V.bindRoot(const__36);
             V = const__53;
             V.setMeta((IPersistentMap)const__55);

@@ -111,13 +111,10 @@ public class routes__init {
 
    public static void load() {
       try {
-         Var inNsVar = const__0;
-         Object inNsFn = inNsVar.getRawRoot();
-         ((IFn)inNsFn).invoke(const__1);
+         ((IFn)const__0.getRawRoot()).invoke(const__1);
          // The loading function runs right after the namespace switch, before any var in this file
          // is defined. Whatever it requires is therefore available to the bodies bound below.
-         IFn loading = (IFn)(new routes$loading__6814__auto____45149());
-         loading.invoke();
+         new routes$loading__6814__auto____45149().invoke();
          // The transaction only runs when the namespace symbol differs from clojure.core. This
          // mirrors the usual namespace setup, which leaves the core namespace itself alone.
          if (!((Symbol)const__1).equals(const__2)) {
@@ -126,18 +123,14 @@ public class routes__init {
 
          // Each definition sets metadata before binding the root. Readers see the final metadata
          // once the value exists.
-         Var sleepMsVar = const__3;
-         sleepMsVar.setMeta((IPersistentMap)const__10);
+         const__3.setMeta((IPersistentMap)const__10);
          // The sleep interval is bound as a boxed long of 500. The retry count below divides by
          // this value, so a zero here would fail at load with a divide-by-zero.
-         sleepMsVar.bindRoot(const__11);
-         Var retryTimeVar = const__12;
-         retryTimeVar.setMeta((IPersistentMap)const__14);
-         Var minToMsVar = const__15;
-         Object minToMsFn = minToMsVar.getRawRoot();
+         const__3.bindRoot(const__11);
+         const__12.setMeta((IPersistentMap)const__14);
          // The retry time is computed once at load from the 20 in const__16, not on each request.
          // Changing that constant changes the derived retry count too.
-         retryTimeVar.bindRoot(((IFn)minToMsFn).invoke(const__16));
+         const__12.bindRoot(((IFn)const__15.getRawRoot()).invoke(const__16));
          Var definedVar = const__17;
          definedVar.setMeta((IPersistentMap)const__19);
          // The count is derived from the two roots bound just above, so both must already be bound

@@ -20,9 +20,9 @@ public final class entitlement_status_store$fn__39247 extends AFunction {
                         .invoke(this, t, EntitlementStatusStoreProtocol.class, null);
             }
 
-            @Override public Object invoke(Object t, Object e, Object orchUrl, Object token, Object retries, Object sleepMs) {
-                return t instanceof EntitlementStatusStoreProtocol p ? p.disable_entitlement(e, orchUrl, token, retries, sleepMs)
-                        : impl(t).invoke(t, e, orchUrl, token, retries, sleepMs);
+            @Override public Object invoke(Object t, Object entitlement, Object orchUrl, Object token, Object retries, Object sleepMs) {
+                return t instanceof EntitlementStatusStoreProtocol p ? p.disable_entitlement(entitlement, orchUrl, token, retries, sleepMs)
+                        : impl(t).invoke(t, entitlement, orchUrl, token, retries, sleepMs);
             }
         };
         f.__methodImplCache = (MethodImplCache) cache;

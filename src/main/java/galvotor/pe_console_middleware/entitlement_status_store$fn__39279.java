@@ -20,17 +20,17 @@ public final class entitlement_status_store$fn__39279 extends AFunction {
                         .invoke(this, t, EntitlementStatusStoreProtocol.class, null);
             }
 
-            @Override public Object invoke(Object t, Object e, Object orchUrl, Object token, Object retries, Object sleepMs) {
-                return t instanceof EntitlementStatusStoreProtocol p ? p.enable_entitlement(e, orchUrl, token, retries, sleepMs)
-                        : impl(t).invoke(t, e, orchUrl, token, retries, sleepMs);
+            @Override public Object invoke(Object t, Object entitlement, Object orchUrl, Object token, Object retries, Object sleepMs) {
+                return t instanceof EntitlementStatusStoreProtocol p ? p.enable_entitlement(entitlement, orchUrl, token, retries, sleepMs)
+                        : impl(t).invoke(t, entitlement, orchUrl, token, retries, sleepMs);
             }
-            @Override public Object invoke(Object t, Object e, Object orchUrl, Object token, Object retries, Object sleepMs, Object uuid) {
-                return t instanceof EntitlementStatusStoreProtocol p ? p.enable_entitlement(e, orchUrl, token, retries, sleepMs, uuid)
-                        : impl(t).invoke(t, e, orchUrl, token, retries, sleepMs, uuid);
+            @Override public Object invoke(Object t, Object entitlement, Object orchUrl, Object token, Object retries, Object sleepMs, Object uuid) {
+                return t instanceof EntitlementStatusStoreProtocol p ? p.enable_entitlement(entitlement, orchUrl, token, retries, sleepMs, uuid)
+                        : impl(t).invoke(t, entitlement, orchUrl, token, retries, sleepMs, uuid);
             }
-            @Override public Object invoke(Object t, Object e, Object orchUrl, Object token, Object retries, Object sleepMs, Object uuid, Object mcp) {
-                return t instanceof EntitlementStatusStoreProtocol p ? p.enable_entitlement(e, orchUrl, token, retries, sleepMs, uuid, mcp)
-                        : impl(t).invoke(t, e, orchUrl, token, retries, sleepMs, uuid, mcp);
+            @Override public Object invoke(Object t, Object entitlement, Object orchUrl, Object token, Object retries, Object sleepMs, Object uuid, Object mcp) {
+                return t instanceof EntitlementStatusStoreProtocol p ? p.enable_entitlement(entitlement, orchUrl, token, retries, sleepMs, uuid, mcp)
+                        : impl(t).invoke(t, entitlement, orchUrl, token, retries, sleepMs, uuid, mcp);
             }
         };
         f.__methodImplCache = (MethodImplCache) cache;

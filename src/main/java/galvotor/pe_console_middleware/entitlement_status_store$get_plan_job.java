@@ -14,12 +14,12 @@ import clojure.lang.Var;
  * the job it last saw. A failed request (404 for an unknown job) throws core's stone at once.
  */
 public final class entitlement_status_store$get_plan_job extends AFunction {
-    public static final Var API_CALLER = RT.var("galvotor.pe-console-middleware.core", "api-async-client-caller");
+    public static final Var API_ASYNC_CLIENT_CALLER = RT.var("galvotor.pe-console-middleware.core", "api-async-client-caller");
     public static final Keyword GET = RT.keyword(null, "get");
     public static final Keyword STATE = RT.keyword(null, "state");
 
     public static Object invokeStatic(Object jobId, Object httpClient, Object url, Object retryCount, Object sleepTimeMs) {
-        IFn call = (IFn) ((IFn) API_CALLER.getRawRoot()).invoke(url, PersistentArrayMap.EMPTY, httpClient);
+        IFn call = (IFn) ((IFn) API_ASYNC_CLIENT_CALLER.getRawRoot()).invoke(url, PersistentArrayMap.EMPTY, httpClient);
         for (long n = 1; ; n++) {
             Object job = call.invoke(GET, "/orchestrator/v1/plan-jobs/" + jobId, Boolean.TRUE);
             Object state = RT.get(job, STATE);

@@ -24,7 +24,7 @@ import java.util.concurrent.Executors;
  * enable/disable post the plan run at once and follow its job in the background.
  */
 public final class EntitlementStatusStore implements EntitlementStatusStoreProtocol, IRecord, IType, ILookup, Seqable {
-    public static final Var API_CALLER = RT.var("galvotor.pe-console-middleware.core", "api-async-client-caller");
+    public static final Var API_ASYNC_CLIENT_CALLER = RT.var("galvotor.pe-console-middleware.core", "api-async-client-caller");
     public static final Var X_AUTH_HEADER = RT.var("galvotor.pe-console-middleware.core", "x-auth-header");
     public static final Var CONTENT_TYPE_TO_JSON = RT.var("galvotor.pe-console-middleware.core", "content-type->json");
     public static final Var GET_PLAN_JOB = RT.var("galvotor.pe-console-middleware.entitlement-status-store",
@@ -66,8 +66,8 @@ public final class EntitlementStatusStore implements EntitlementStatusStoreProto
     @Override public Object initialize() { return ((IFn) RESET.getRawRoot()).invoke(executor, Executors.newCachedThreadPool()); }
 
     @Override public Object shutdown() {
-        Object ex = ((IFn) DEREF.getRawRoot()).invoke(executor);
-        return ex == null ? null : ((ExecutorService) ex).shutdownNow();
+        Object executorService = ((IFn) DEREF.getRawRoot()).invoke(executor);
+        return executorService == null ? null : ((ExecutorService) executorService).shutdownNow();
     }
 
     @Override public Object get_state(Object entitlement) {
@@ -79,63 +79,63 @@ public final class EntitlementStatusStore implements EntitlementStatusStoreProto
         return state;
     }
 
-    @Override public Object enable_entitlement(Object e, Object orchUrl, Object token, Object retries, Object sleepMs) {
-        return enable_entitlement(e, orchUrl, token, retries, sleepMs, null, null);
+    @Override public Object enable_entitlement(Object entitlement, Object orchUrl, Object token, Object retries, Object sleepMs) {
+        return enable_entitlement(entitlement, orchUrl, token, retries, sleepMs, null, null);
     }
 
-    @Override public Object enable_entitlement(Object e, Object orchUrl, Object token, Object retries, Object sleepMs,
+    @Override public Object enable_entitlement(Object entitlement, Object orchUrl, Object token, Object retries, Object sleepMs,
                                                Object uuid) {
-        return enable_entitlement(e, orchUrl, token, retries, sleepMs, uuid, null);
+        return enable_entitlement(entitlement, orchUrl, token, retries, sleepMs, uuid, null);
     }
 
-    @Override public Object enable_entitlement(Object e, Object orchUrl, Object token, Object retries, Object sleepMs,
+    @Override public Object enable_entitlement(Object entitlement, Object orchUrl, Object token, Object retries, Object sleepMs,
                                                Object uuid, Object enableMcpServer) {
         Object params = PersistentArrayMap.EMPTY;
         if (uuid != null) params = RT.assoc(params, UUID, uuid);
         if (enableMcpServer != null) params = RT.assoc(params, ENABLE_MCP_SERVER, enableMcpServer);
-        return runPlan("enable", e, orchUrl, token, retries, sleepMs, params);
+        return runPlan("enable", entitlement, orchUrl, token, retries, sleepMs, params);
     }
 
-    @Override public Object disable_entitlement(Object e, Object orchUrl, Object token, Object retries, Object sleepMs) {
-        return runPlan("disable", e, orchUrl, token, retries, sleepMs, PersistentArrayMap.EMPTY);
+    @Override public Object disable_entitlement(Object entitlement, Object orchUrl, Object token, Object retries, Object sleepMs) {
+        return runPlan("disable", entitlement, orchUrl, token, retries, sleepMs, PersistentArrayMap.EMPTY);
     }
 
     /** Posts the plan run, records it in progress and follows its job on the executor (see settle). */
-    private Object runPlan(String verb, Object e, Object orchUrl, Object token, Object retries, Object sleepMs,
+    private Object runPlan(String verb, Object entitlement, Object orchUrl, Object token, Object retries, Object sleepMs,
                            Object params) {
-        String plan = "console_entitlements::" + verb + "_" + ((Keyword) e).getName().replace('-', '_');
-        IFn call = (IFn) ((IFn) API_CALLER.getRawRoot()).invoke(orchUrl,
+        String plan = "console_entitlements::" + verb + "_" + ((Keyword) entitlement).getName().replace('-', '_');
+        IFn call = (IFn) ((IFn) API_ASYNC_CLIENT_CALLER.getRawRoot()).invoke(orchUrl,
                 ((IFn) CONTENT_TYPE_TO_JSON.getRawRoot()).invoke(RT.map(X_AUTH_HEADER.getRawRoot(), token)), http_client);
         Object jobId;
         try {
             jobId = RT.get(call.invoke(POST, "/orchestrator/v1/plan-runs", Boolean.TRUE, null,
                     RT.map(PLAN_NAME, plan, PARAMS, params)), RUN_JOB_ID);
         } catch (RuntimeException ex) {
-            set_state_BANG_(e, RT.map(STATUS, "failed", JOB_ID, null, ERROR, ex.getMessage()));
+            set_state_BANG_(entitlement, RT.map(STATUS, "failed", JOB_ID, null, ERROR, ex.getMessage()));
             throw ex;
         }
-        Object running = set_state_BANG_(e, RT.map(STATUS, "in-progress", JOB_ID, jobId));
+        Object running = set_state_BANG_(entitlement, RT.map(STATUS, "in-progress", JOB_ID, jobId));
         ((ExecutorService) ((IFn) DEREF.getRawRoot()).invoke(executor)).submit(() -> {
             Object job;
             try {
                 job = GET_PLAN_JOB.invoke(jobId, http_client, orchUrl, retries, sleepMs);
             } catch (Throwable t) {
                 if (!(t instanceof InterruptedException || Thread.currentThread().isInterrupted()))
-                    settle(e, jobId, RT.map(STATUS, "failed", JOB_ID, jobId, ERROR, t.getMessage()));
+                    settle(entitlement, jobId, RT.map(STATUS, "failed", JOB_ID, jobId, ERROR, t.getMessage()));
                 return;
             }
             Object state = RT.get(job, STATE);
-            settle(e, jobId, "finished".equals(state) ? RT.map(STATUS, "finished", JOB_ID, jobId)
+            settle(entitlement, jobId, "finished".equals(state) ? RT.map(STATUS, "finished", JOB_ID, jobId)
                     : RT.map(STATUS, "failed", JOB_ID, jobId, ERROR, "plan job " + jobId + " ended as " + state));
         });
         return running;
     }
 
-    /** Records the end of job jobId as e's state, unless a later run of e has taken its place meanwhile. */
-    private void settle(Object e, Object jobId, Object state) {
+    /** Records the end of job jobId as the entitlement's state, unless a later run of it has taken its place meanwhile. */
+    private void settle(Object entitlement, Object jobId, Object state) {
         ((IFn) SWAP.getRawRoot()).invoke(states, new AFn() {
             @Override public Object invoke(Object m) {
-                return Util.equiv(jobId, RT.get(RT.get(m, e), JOB_ID)) ? RT.assoc(m, e, state) : m;
+                return Util.equiv(jobId, RT.get(RT.get(m, entitlement), JOB_ID)) ? RT.assoc(m, entitlement, state) : m;
             }
         });
     }

@@ -19,9 +19,9 @@ public final class routes$build_window_payload extends AFunction {
     public static final Keyword BLACKOUT_WINDOWS = RT.keyword(null, "blackout_windows");
 
     public static Object invokeStatic(Object body, Object topLevelKey) {
-        Keyword items = Util.equiv(topLevelKey, MAINTENANCE_WINDOW_KEY.getRawRoot()) ? MAINTENANCE_WINDOWS : BLACKOUT_WINDOWS;
-        return RT.assoc(RT.dissoc(body, items), Keyword.intern(((Keyword) topLevelKey).getName() + "s"),
-                ((IFn) MAPV.getRawRoot()).invoke(SERVICE_WINDOW_TO_MW_WINDOW.getRawRoot(), RT.get(body, items)));
+        Keyword serviceKey = Util.equiv(topLevelKey, MAINTENANCE_WINDOW_KEY.getRawRoot()) ? MAINTENANCE_WINDOWS : BLACKOUT_WINDOWS;
+        return RT.assoc(RT.dissoc(body, serviceKey), Keyword.intern(((Keyword) topLevelKey).getName() + "s"),
+                ((IFn) MAPV.getRawRoot()).invoke(SERVICE_WINDOW_TO_MW_WINDOW.getRawRoot(), RT.get(body, serviceKey)));
     }
 
     @Override public Object invoke(Object body, Object topLevelKey) { return invokeStatic(body, topLevelKey); }

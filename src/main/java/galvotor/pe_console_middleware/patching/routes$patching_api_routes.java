@@ -23,13 +23,13 @@ import java.util.regex.Pattern;
 public final class routes$patching_api_routes extends AFunction {
     public static final String NS = "galvotor.pe-console-middleware.patching.routes";
     public static final String CORE = "galvotor.pe-console-middleware.core";
-    public static final String STORE = "galvotor.pe-console-middleware.entitlement-status-store";
+    public static final String STORE_NS = "galvotor.pe-console-middleware.entitlement-status-store";
     public static final Var PRESENT = RT.var(NS, "patching-enablement-present?");
     public static final Var GROUP_NODES = RT.var(NS, "get-patching-group-nodes");
     public static final Var STATUS_HANDLER = RT.var(NS, "handle-get-patching-status");
     public static final Var RETRIEVE = RT.var(NS, "retrieve-patching-information");
-    public static final Var ENABLE = RT.var(STORE, "enable-entitlement");
-    public static final Var DISABLE = RT.var(STORE, "disable-entitlement");
+    public static final Var ENABLE = RT.var(STORE_NS, "enable-entitlement");
+    public static final Var DISABLE = RT.var(STORE_NS, "disable-entitlement");
     public static final Var RETRY_COUNT = RT.var(NS, "default-plan-retry-count");
     public static final Var RETRY_SLEEP_MS = RT.var(NS, "default-plan-retry-sleep-ms");
     public static final Var CREATE_FAILURE = RT.var(CORE, "create-failure");
@@ -56,7 +56,8 @@ public final class routes$patching_api_routes extends AFunction {
     public static final Keyword NOT_FOUND = RT.keyword(NS, "not-found");
     public static final Pattern ROUTE = Pattern.compile("/patching/v1/([^/]+)(?:/([^/]+))?(?:/([^/]+))?");
     public static final Set<String> LITERALS = Set.of("validate-run-time", "resolve-run-times", "validate-name");
-    /** "method path" (":id" for an id segment) to the handler var; without an id it takes (request client host), with one (request id client host). */
+    /** "method path" (":id" for an id segment) to the handler var; without an id it takes (request client host), with one (request id client host); invoke calls the group nodes,
+     * status, information, enable and disable handlers with their own arguments. */
     public static final Map<String, Var> ROUTES = new HashMap<>();
 
     static {

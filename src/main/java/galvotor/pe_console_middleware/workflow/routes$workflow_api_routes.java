@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
 public final class routes$workflow_api_routes extends AFunction {
     public static final String CORE = "galvotor.pe-console-middleware.core";
     public static final String NS = "galvotor.pe-console-middleware.workflow.routes";
-    public static final String STORE = "galvotor.pe-console-middleware.entitlement-status-store";
+    public static final String STORE_NS = "galvotor.pe-console-middleware.entitlement-status-store";
     public static final Var PRESENT = RT.var(NS, "advanced-orchestration-entitlement-present?");
     public static final Var CREATE_WORKFLOW = RT.var(NS, "create-workflow!");
     public static final Var UPDATE_WORKFLOW = RT.var(NS, "update-workflow!");
@@ -32,9 +32,9 @@ public final class routes$workflow_api_routes extends AFunction {
     public static final Var LIST_WORKFLOW_RUNS = RT.var(NS, "list-workflow-runs");
     public static final Var RETRY_COUNT = RT.var(NS, "default-plan-retry-count");
     public static final Var RETRY_SLEEP_MS = RT.var(NS, "default-plan-retry-sleep-ms");
-    public static final Var GET_STATE = RT.var(STORE, "get-state");
-    public static final Var ENABLE_ENTITLEMENT = RT.var(STORE, "enable-entitlement");
-    public static final Var DISABLE_ENTITLEMENT = RT.var(STORE, "disable-entitlement");
+    public static final Var GET_STATE = RT.var(STORE_NS, "get-state");
+    public static final Var ENABLE_ENTITLEMENT = RT.var(STORE_NS, "enable-entitlement");
+    public static final Var DISABLE_ENTITLEMENT = RT.var(STORE_NS, "disable-entitlement");
     public static final Var CREATE_FAILURE = RT.var(CORE, "create-failure");
     public static final Var TO_JSON_RESPONSE = RT.var(CORE, "to-json-response");
     public static final Var EXTRACT_TOKEN = RT.var(CORE, "extract-token");

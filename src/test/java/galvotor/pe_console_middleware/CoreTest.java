@@ -69,7 +69,7 @@ class CoreTest {
         assertEquals(edn("{:a \"x\"}"), v("validate-schema!").invoke(schema, edn("{:a \"x\"}")));
         ExceptionInfo e = assertThrows(ExceptionInfo.class, () -> v("validate-schema!").invoke(schema, edn("{:a \"x\" :b 2}")));
         assertEquals(edn(":" + NS + "/schema-violation"), RT.get(e.getData(), edn(":kind")));
-        assertEquals(400L, ((Number) RT.get(e.getData(), edn(":status"))).longValue());
+        assertEquals(400L, RT.get(e.getData(), edn(":status")));
         assertTrue(((String) RT.get(e.getData(), edn(":details"))).contains(":b"));
         assertEquals(e.getMessage(), RT.get(e.getData(), edn(":msg")));
     }

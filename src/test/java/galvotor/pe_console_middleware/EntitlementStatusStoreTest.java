@@ -28,7 +28,7 @@ class EntitlementStatusStoreTest {
 
     static IFn v(String name) { return Clojure.var(NS, name); }
 
-    static Object kw(Object map, String key) { return RT.get(map, Keyword.intern(key)); }
+    static Object get(Object map, String key) { return RT.get(map, Keyword.intern(key)); }
 
     @BeforeAll
     static void start() {
@@ -54,9 +54,9 @@ class EntitlementStatusStoreTest {
 
     /** Waits until the entitlement's state has left "in-progress"; returns its status. */
     static Object settled(Object store, Keyword e) throws InterruptedException {
-        for (int i = 0; i < 100 && "in-progress".equals(kw(v("get-state").invoke(store, e), "status")); i++)
+        for (int i = 0; i < 100 && "in-progress".equals(get(v("get-state").invoke(store, e), "status")); i++)
             Thread.sleep(50);
-        return kw(v("get-state").invoke(store, e), "status");
+        return get(v("get-state").invoke(store, e), "status");
     }
 
     @Test
@@ -64,14 +64,14 @@ class EntitlementStatusStoreTest {
         Object store = newStore();
         try {
             Object started = v("enable-entitlement").invoke(store, PATCHING, url, "token", 40L, 50L, "u-1", true);
-            assertEquals("in-progress", kw(started, "status"));
+            assertEquals("in-progress", get(started, "status"));
             assertEquals(started, v("get-state").invoke(store, PATCHING));
             assertEquals("finished", settled(store, PATCHING));
-            assertEquals(kw(started, "job-id"), kw(v("get-state").invoke(store, PATCHING), "job-id"));
-            Object job = v("get-plan-job").invoke(kw(started, "job-id"), client, url, 1L, 0L);
-            assertEquals("console_entitlements::enable_patching", kw(job, "plan_name"));
+            assertEquals(get(started, "job-id"), get(v("get-state").invoke(store, PATCHING), "job-id"));
+            Object job = v("get-plan-job").invoke(get(started, "job-id"), client, url, 1L, 0L);
+            assertEquals("console_entitlements::enable_patching", get(job, "plan_name"));
             assertEquals(RT.map(Keyword.intern("uuid"), "u-1", Keyword.intern("enable_mcp_server"), true),
-                    kw(job, "params"));
+                    get(job, "params"));
         } finally {
             v("shutdown").invoke(store);
         }
@@ -81,14 +81,14 @@ class EntitlementStatusStoreTest {
     void getPlanJobAsksAtMostRetryCountTimes() throws Exception {
         Object store = newStore();
         try {
-            Object jobId = kw(v("disable-entitlement").invoke(store, AO, url, "token", 1L, 0L), "job-id");
+            Object jobId = get(v("disable-entitlement").invoke(store, AO, url, "token", 1L, 0L), "job-id");
             long t0 = System.nanoTime();
             Object job = v("get-plan-job").invoke(jobId, client, url, 3L, 100L);
             long ms = (System.nanoTime() - t0) / 1_000_000;
-            assertEquals("running", kw(job, "state"));
+            assertEquals("running", get(job, "state"));
             assertTrue(ms >= 200 && ms < 600, "two sleeps between three tries, took " + ms);
-            assertEquals("finished", kw(v("get-plan-job").invoke(jobId, client, url, 100L, 50L), "state"));
-            assertEquals("console_entitlements::disable_advanced_orchestration", kw(job, "plan_name"));
+            assertEquals("finished", get(v("get-plan-job").invoke(jobId, client, url, 100L, 50L), "state"));
+            assertEquals("console_entitlements::disable_advanced_orchestration", get(job, "plan_name"));
         } finally {
             v("shutdown").invoke(store);
         }
@@ -98,7 +98,7 @@ class EntitlementStatusStoreTest {
     void unknownOrUnfinishedJobLeavesFailedState() throws Exception {
         ExceptionInfo unknown = assertThrows(ExceptionInfo.class,
                 () -> v("get-plan-job").invoke("no-such-job", client, url, 5L, 10L));
-        assertEquals(404L, RT.longCast(kw(unknown.getData(), "status")));
+        assertEquals(404L, RT.longCast(get(unknown.getData(), "status")));
 
         Object store = newStore();
         try {
@@ -126,8 +126,8 @@ class EntitlementStatusStoreTest {
 
             ExceptionInfo refused = assertThrows(ExceptionInfo.class,
                     () -> v("enable-entitlement").invoke(store, PATCHING, url, null, 40L, 50L));
-            assertEquals(401L, RT.longCast(kw(refused.getData(), "status")));
-            assertEquals("failed", kw(v("get-state").invoke(store, PATCHING), "status"));
+            assertEquals(401L, RT.longCast(get(refused.getData(), "status")));
+            assertEquals("failed", get(v("get-state").invoke(store, PATCHING), "status"));
         } finally {
             v("shutdown").invoke(store);
         }
@@ -138,10 +138,10 @@ class EntitlementStatusStoreTest {
         Object store = newStore();
         try {
             v("enable-entitlement").invoke(store, PATCHING, url, "token", 40L, 50L);
-            Object latest = kw(v("disable-entitlement").invoke(store, PATCHING, url, "token", 1L, 0L), "job-id");
+            Object latest = get(v("disable-entitlement").invoke(store, PATCHING, url, "token", 1L, 0L), "job-id");
             Thread.sleep(1200);
             Object state = v("get-state").invoke(store, PATCHING);
-            assertEquals(RT.vector("failed", latest), RT.vector(kw(state, "status"), kw(state, "job-id")));
+            assertEquals(RT.vector("failed", latest), RT.vector(get(state, "status"), get(state, "job-id")));
         } finally {
             v("shutdown").invoke(store);
         }
@@ -152,9 +152,9 @@ class EntitlementStatusStoreTest {
         Object store = newStore();
         v("enable-entitlement").invoke(store, PATCHING, url, "token", 100L, 200L);
         v("shutdown").invoke(store);
-        ExecutorService executor = (ExecutorService) ((Atom) kw(store, "executor")).deref();
+        ExecutorService executor = (ExecutorService) ((Atom) get(store, "executor")).deref();
         assertTrue(executor.awaitTermination(2, TimeUnit.SECONDS));
         Thread.sleep(1000);
-        assertEquals("in-progress", kw(v("get-state").invoke(store, PATCHING), "status"));
+        assertEquals("in-progress", get(v("get-state").invoke(store, PATCHING), "status"));
     }
 }

@@ -94,12 +94,12 @@ class RoutesTest {
         };
         Object context = ((IFn) var("start-pe-console-app")).invoke(init(config(null), interspaced));
         Future<?> job = (Future<?>) get(context, "cache-refresh-job");
-        ExecutorService store = (ExecutorService) deref(get(context, "entitlement-status-store", "executor"));
+        ExecutorService storeExecutor = (ExecutorService) deref(get(context, "entitlement-status-store", "executor"));
         assertEquals(List.of(5000L), delays);
-        assertFalse(job.isCancelled() || store.isShutdown());
+        assertFalse(job.isCancelled() || storeExecutor.isShutdown());
         assertNull(get(deref(get(context, "license-content-cache")), "content"));
         ((IFn) var("stop-pe-console-app")).invoke(context, stopJob);
-        assertTrue(job.isCancelled() && store.isShutdown());
+        assertTrue(job.isCancelled() && storeExecutor.isShutdown());
         executor.shutdown();
     }
 

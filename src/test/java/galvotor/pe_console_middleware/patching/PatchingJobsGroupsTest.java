@@ -116,7 +116,7 @@ class PatchingJobsGroupsTest extends PatchingTestBase {
 
     static java.util.List<Object> vals(Object... xs) {
         java.util.List<Object> l = new java.util.ArrayList<>();
-        for (Object x : xs) l.add(x instanceof Number ? (Object) ((Number) x).longValue() : x);
+        for (Object x : xs) l.add(x instanceof Number ? ((Number) x).longValue() : x);
         return l;
     }
 }

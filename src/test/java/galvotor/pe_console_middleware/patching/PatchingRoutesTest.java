@@ -103,7 +103,7 @@ class PatchingRoutesTest extends PatchingTestBase {
     }
 
     @Test
-    void status(@TempDir Path dir) throws Exception {
+    void patchingStatus(@TempDir Path dir) throws Exception {
         Object store = Clojure.var("galvotor.pe-console-middleware.entitlement-status-store", "->EntitlementStatusStore")
                 .invoke(null, Clojure.var("clojure.core", "atom").invoke(RT.map()), Clojure.var("clojure.core", "atom").invoke(null));
         assertEquals("{}", RT.get(call("handle-get-patching-status", store, null), Clojure.read(":body")));
